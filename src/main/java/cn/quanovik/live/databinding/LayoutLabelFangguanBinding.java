@@ -1,0 +1,73 @@
+package cn.quanovik.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.quanovik.live.R;
+
+/**
+ * Typed view reference for layout_label_fangguan, whose single required child is the ImageView
+ * tabText.
+ */
+public final class LayoutLabelFangguanBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView tabText;
+
+  private LayoutLabelFangguanBinding(@NonNull LinearLayout rootView, @NonNull ImageView tabText) {
+    this.rootView = rootView;
+    this.tabText = tabText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLabelFangguanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLabelFangguanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false, then calling addView, still takes layout params from parent; a
+    // null parent with attachToParent true throws NullPointerException.
+    View root = inflater.inflate(R.layout.layout_label_fangguan, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutLabelFangguanBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // If tabText is absent, the break skips construction and the exception reports its resource
+    // name.
+    missingId: {
+      id = R.id.tabText;
+      ImageView tabText = ViewBindings.findChildViewById(rootView, id);
+      if (tabText == null) {
+        break missingId;
+      }
+
+      return new LayoutLabelFangguanBinding((LinearLayout) rootView, tabText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,83 @@
+package cn.quanovik.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.quanovik.live.R;
+
+/**
+ * Binds the live_roll_hour_rank_view layout: the root plus llLayout and tvValue, both required.
+ * Ids match the day binding, but lookups only search this binding's own root.
+ */
+public final class LiveRollHourRankViewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout llLayout;
+
+  @NonNull
+  public final TextView tvValue;
+
+  private LiveRollHourRankViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout llLayout, @NonNull TextView tvValue) {
+    this.rootView = rootView;
+    this.llLayout = llLayout;
+    this.tvValue = tvValue;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LiveRollHourRankViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LiveRollHourRankViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent supplies layout params only. Attachment is done manually below and fails with a null
+    // parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.live_roll_hour_rank_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LiveRollHourRankViewBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing child stops the lookups, and its id is left in id for the message below.
+    missingId: {
+      id = R.id.ll_layout;
+      LinearLayout llLayout = ViewBindings.findChildViewById(rootView, id);
+      if (llLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_value;
+      TextView tvValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      return new LiveRollHourRankViewBinding((ConstraintLayout) rootView, llLayout, tvValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

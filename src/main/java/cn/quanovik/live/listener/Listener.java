@@ -1,0 +1,8 @@
+package cn.quanovik.live.listener;
+
+/**
+ * Marker interface without methods.
+ */
+public interface Listener {
+
+}

@@ -1,0 +1,27 @@
+package cn.quanovik.live.utils
+
+import cn.quanovik.live.bean.BaseBeanNew
+import cn.quanovik.live.bean.PropBean
+import cn.quanovik.live.net.MyRetrofitCallback
+import com.google.gson.Gson
+
+/**
+ * Passes the prop list to f and skips a null body. Failures toast the parsed error message.
+ */
+class MallAdornCallback(private val f: (MutableList<PropBean>) -> Unit) :
+    MyRetrofitCallback<MutableList<PropBean>>() {
+    override fun success(data: MutableList<PropBean>?) {
+        super.success(data)
+        data?.let {
+            f(it)
+        }
+    }
+
+    override fun failed(errMsg: String?) {
+        super.failed(errMsg)
+        errMsg?.let {
+            ToastUtils.show(Gson().fromJson(errMsg, BaseBeanNew::class.java).message)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package cn.quanovik.live.utils
+
+/**
+ * Declares no members or state.
+ */
+class NewLiveUtils
