@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +14,10 @@ import java.util.List;
 /**
  * Wraps arbitrary views as headers and footers around a data list and hands layout choice and
  * binding to one listener. Headers come first, then the data rows, then the footers.
+ * <p>
+ * A listener gives its rows in one of three ways: getLayoutId and onBindViewHolder; layoutId and
+ * bind(data, layoutId, position, view); or a ViewBinding from create, with onCreate once per
+ * holder and onBind per row (a Holder then carries the binding, and the list may hold any type).
  */
 public class CommonAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
     /**
@@ -23,14 +28,14 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
     private static final int TYPE_FOOTER = -2;
     private static final int TYPE_ITEM = 0;
 
-    private List<T> mList;
+    private List<?> mList;
     private OnBindDataListener<T> onBindDataListener;
     private OnMoreBindDataListener<T> onMoreBindDataListener;
     private OnMoreCountBindDataListener<T> onMoreCountBindDataListener;
     private List<View> headers = new ArrayList<>();
     private List<View> footers = new ArrayList<>();
 
-    public CommonAdapter(List<T> mList, OnBindDataListener<T> onBindDataListener) {
+    public CommonAdapter(List<?> mList, OnBindDataListener<T> onBindDataListener) {
         this.mList = mList;
         this.onBindDataListener = onBindDataListener;
     }
@@ -122,7 +127,16 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
         /**
          * @return 布局id
          */
-        int getLayoutId(int viewType);
+        default int getLayoutId(int viewType) {
+            return layoutId(viewType);
+        }
+
+        /**
+         * The row layout for a listener that binds through bind(...).
+         */
+        default int layoutId(int viewType) {
+            return 0;
+        }
 
         /**
          * @param holder     通用holder
@@ -130,7 +144,46 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
          * @param itemType   用于区分多布局或者多样式的类型
          * @param position   数据索引
          */
-        void onBindViewHolder(T commonData, CommonViewHolder holder, int itemType, int position, CommonAdapter adapter);
+        default void onBindViewHolder(T commonData, CommonViewHolder holder, int itemType, int position, CommonAdapter adapter) {
+            bind(commonData, getLayoutId(itemType), position, holder.itemView);
+        }
+
+        /**
+         * Binds one row's data to the row's view.
+         */
+        default void bind(T commonData, int layoutId, int position, View view) {
+        }
+
+        /**
+         * The row's ViewBinding; null when the listener gives a layout id instead.
+         */
+        default ViewBinding create(ViewGroup parent) {
+            return null;
+        }
+
+        /**
+         * Once per holder made from create, e.g. to set click listeners.
+         */
+        default void onCreate(Holder<ViewBinding> holder) {
+        }
+
+        /**
+         * Per row bound into a holder made from create.
+         */
+        default void onBind(Holder<ViewBinding> holder) {
+        }
+    }
+
+    /**
+     * Holder of a row made from the listener's ViewBinding.
+     */
+    public static class Holder<VB extends ViewBinding> extends CommonViewHolder {
+        public final VB binding;
+
+        public Holder(VB binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
     }
 
     public interface OnMoreBindDataListener<T> extends OnBindDataListener<T> {
@@ -161,23 +214,38 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
         } else if (viewType == TYPE_FOOTER) {
             return new CommonViewHolder(footers.get(0));
         }
-        return CommonViewHolder.getViewHolder(parent, onBindDataListener.getLayoutId(viewType));
+        ViewBinding binding = onBindDataListener.create(parent);
+        if (binding != null) {
+            Holder<ViewBinding> holder = new Holder<>(binding);
+            onBindDataListener.onCreate(holder);
+            return holder;
+        }
+        int layoutId = onBindDataListener.getLayoutId(viewType);
+        if (layoutId == 0) {
+            throw new IllegalStateException("The list's listener gives neither a layout id nor a ViewBinding");
+        }
+        return CommonViewHolder.getViewHolder(parent, layoutId);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onBindViewHolder(CommonViewHolder holder, int position) {
         int itemViewType = getItemViewType(position);
         if (itemViewType == TYPE_HEADER || itemViewType == TYPE_FOOTER) {
+            return;
+        }
+        if (holder instanceof Holder) {
+            onBindDataListener.onBind((Holder<ViewBinding>) holder);
             return;
         }
         int realPosition = getRealPosition(position);
         // Only a total of exactly Integer.MAX_VALUE counts as a circular list. The data index then
         // wraps: with 3 items, position 7 binds item 1. The unwrapped position is still passed on.
         if (getItemCount() == Integer.MAX_VALUE) {//循环列表
-            T t = mList.get(realPosition % mList.size());
+            T t = (T) mList.get(realPosition % mList.size());
             onBindDataListener.onBindViewHolder(t, holder, getItemViewType(position), realPosition, this);
         } else {
-            onBindDataListener.onBindViewHolder(mList.get(realPosition), holder, getItemViewType(position), realPosition, this);
+            onBindDataListener.onBindViewHolder((T) mList.get(realPosition), holder, getItemViewType(position), realPosition, this);
         }
     }
 

@@ -142,6 +142,16 @@ public class UserCenterDetailBean {
         public String city;
         @SerializedName("school")
         public String school;
+        @SerializedName("back_ground")
+        public String back_ground;
+        @SerializedName("user_blood")
+        public String user_blood;
+        @SerializedName("income")
+        public String income;
+        @SerializedName("hometown_province")
+        public String hometown_province;
+        @SerializedName("hometown_city")
+        public String hometown_city;
 
         @Data
         public static class CoverDTO {

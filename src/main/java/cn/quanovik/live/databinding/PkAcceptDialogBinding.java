@@ -55,6 +55,9 @@ public final class PkAcceptDialogBinding implements ViewBinding {
   public final TextView tvShowId;
 
   @NonNull
+  public final TextView tvTime;
+
+  @NonNull
   public final TextView tvTitle;
 
   @NonNull
@@ -68,7 +71,8 @@ public final class PkAcceptDialogBinding implements ViewBinding {
       @NonNull ImageView ivLevel, @NonNull ConstraintLayout parent,
       @NonNull RoundedImageView rvBg, @NonNull RoundedImageView rvHead,
       @NonNull TextView tvAccept, @NonNull TextView tvCancel, @NonNull TextView tvName,
-      @NonNull TextView tvShowId, @NonNull TextView tvTitle, @NonNull View vLine) {
+      @NonNull TextView tvShowId, @NonNull TextView tvTime, @NonNull TextView tvTitle,
+      @NonNull View vLine) {
     this.rootView = rootView;
     this.ivGender = ivGender;
     this.ivLevel = ivLevel;
@@ -79,6 +83,7 @@ public final class PkAcceptDialogBinding implements ViewBinding {
     this.tvCancel = tvCancel;
     this.tvName = tvName;
     this.tvShowId = tvShowId;
+    this.tvTime = tvTime;
     this.tvTitle = tvTitle;
     this.vLine = vLine;
   }
@@ -170,6 +175,12 @@ public final class PkAcceptDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
       id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
@@ -183,7 +194,7 @@ public final class PkAcceptDialogBinding implements ViewBinding {
       }
 
       return new PkAcceptDialogBinding((ConstraintLayout) rootView, ivGender, ivLevel, parent,
-          rvBg, rvHead, tvAccept, tvCancel, tvName, tvShowId, tvTitle, vLine);
+          rvBg, rvHead, tvAccept, tvCancel, tvName, tvShowId, tvTime, tvTitle, vLine);
     }
     // getResourceName throws Resources.NotFoundException if the id does not resolve in rootView's
     // resources.

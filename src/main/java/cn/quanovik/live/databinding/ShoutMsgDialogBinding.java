@@ -34,6 +34,9 @@ public final class ShoutMsgDialogBinding implements ViewBinding {
   public final EditText etMsg;
 
   @NonNull
+  public final TextView tvMsg;
+
+  @NonNull
   public final ImageView ivTipAnonymous;
 
   @NonNull
@@ -103,7 +106,7 @@ public final class ShoutMsgDialogBinding implements ViewBinding {
   public final TextView tvTagTwo;
 
   private ShoutMsgDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout clLayout, @NonNull EditText etMsg,
+      @NonNull ConstraintLayout clLayout, @NonNull EditText etMsg, @NonNull TextView tvMsg,
       @NonNull ImageView ivTipAnonymous, @NonNull ConstraintLayout parent,
       @NonNull RelativeLayout rlSend, @NonNull RoundedImageView rvBg,
       @NonNull RoundedImageView rvCheck, @NonNull RoundedImageView rvTagEight,
@@ -117,6 +120,7 @@ public final class ShoutMsgDialogBinding implements ViewBinding {
     this.rootView = rootView;
     this.clLayout = clLayout;
     this.etMsg = etMsg;
+    this.tvMsg = tvMsg;
     this.ivTipAnonymous = ivTipAnonymous;
     this.parent = parent;
     this.rlSend = rlSend;
@@ -184,6 +188,12 @@ public final class ShoutMsgDialogBinding implements ViewBinding {
       id = R.id.et_msg;
       EditText etMsg = ViewBindings.findChildViewById(rootView, id);
       if (etMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_msg;
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvMsg == null) {
         break missingId;
       }
 
@@ -329,7 +339,7 @@ public final class ShoutMsgDialogBinding implements ViewBinding {
       // Ten RoundedImageView and ten TextView parameters sit side by side. Arguments swapped
       // between two of the same type would still compile and silently assign the wrong views, so
       // this order must match the constructor exactly.
-      return new ShoutMsgDialogBinding((ConstraintLayout) rootView, clLayout, etMsg,
+      return new ShoutMsgDialogBinding((ConstraintLayout) rootView, clLayout, etMsg, tvMsg,
           ivTipAnonymous, parent, rlSend, rvBg, rvCheck, rvTagEight, rvTagFive, rvTagFour,
           rvTagOne, rvTagSeven, rvTagSix, rvTagThree, rvTagTwo, tvFontNumber, tvSubTitle,
           tvTagEight, tvTagFive, tvTagFour, tvTagOne, tvTagSeven, tvTagSix, tvTagThree, tvTagTwo);

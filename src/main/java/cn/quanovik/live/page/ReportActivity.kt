@@ -30,11 +30,11 @@ class ReportActivity : BaseActivty() {
         if (config != null) {
             // Labels come from the loaded config. When the config is null, the layout's own texts
             // remain.
-            binding.tv1.text = config.reportType.`$1`
-            binding.tv2.text = config.reportType.`$2`
-            binding.tv3.text = config.reportType.`$3`
-            binding.tv4.text = config.reportType.`$4`
-            binding.tv5.text = config.reportType.`$5`
+            binding.tv1.text = config.reportType.typeOne
+            binding.tv2.text = config.reportType.typeTwo
+            binding.tv3.text = config.reportType.typeThree
+            binding.tv4.text = config.reportType.typeFour
+            binding.tv5.text = config.reportType.typeFive
         }
 
         // List order fixes the reason number sent in the report: iv1 is 1 through iv4 is 4.

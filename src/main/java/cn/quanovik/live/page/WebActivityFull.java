@@ -464,7 +464,7 @@ public class WebActivityFull extends BaseActivty {
                     String fileName = "IMG_" + System.currentTimeMillis() + ".jpg";
                     String imagePath = imagePathByUri.getAbsolutePath() + "/" + fileName;
                     File imageFile = new File(imagePath);
-                    File cachePath = PhotoHelp.getPathFromInputStreamUri(mContext, data.getData(), imageFile);
+                    String cachePath = PhotoHelp.getPathFromInputStreamUri(mContext, data.getData(), imageFile);
                     int degree = PhotoHelp.readPictureDegree2(cachePath);
                     Bitmap inputStream = BitmapFactory.decodeStream(mActivity.getContentResolver().openInputStream(data.getData()));
                     Bitmap bitmap = PhotoHelp.rotaingImageView(degree, inputStream);

@@ -5,13 +5,13 @@ import cn.quanovik.live.bean.YoungDetailBean
 import cn.quanovik.live.net.MyRetrofitCallback
 import com.google.gson.Gson
 
-class AdolescentCallback(private val f: (List<YoungDetailBean>) -> Unit) :
+class AdolescentCallback(private val f: (MutableList<YoungDetailBean>) -> Unit) :
     MyRetrofitCallback<List<YoungDetailBean>>(){
 
     override fun success(data: List<YoungDetailBean>?) {
         super.success(data)
         // A null list skips the lambda; an empty list is still passed.
-        data?.let(f)
+        data?.let { f(it.toMutableList()) }
     }
     override fun failed(errMsg: String?) {
         super.failed(errMsg)

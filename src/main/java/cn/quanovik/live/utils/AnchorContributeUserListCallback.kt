@@ -10,10 +10,10 @@ import com.google.gson.Gson
  * from the JSON error body.
  */
 class AnchorContributeUserListCallback(private val callback: (MutableList<LiveCenterContributionRankBean>) -> Unit) :
-    MyRetrofitCallback<MutableList<LiveCenterContributionRankBean>>() {
-    override fun success(data: MutableList<LiveCenterContributionRankBean>?) {
+    MyRetrofitCallback<List<LiveCenterContributionRankBean>>() {
+    override fun success(data: List<LiveCenterContributionRankBean>?) {
         super.success(data)
-        data?.let(callback)
+        data?.let { callback(it.toMutableList()) }
     }
 
     override fun failed(errMsg: String?) {

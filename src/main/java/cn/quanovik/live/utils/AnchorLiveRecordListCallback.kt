@@ -5,13 +5,13 @@ import cn.quanovik.live.bean.LiveDataBean
 import cn.quanovik.live.net.MyRetrofitCallback
 import com.google.gson.Gson
 
-class AnchorLiveRecordListCallback(private val f: (List<LiveDataBean>) -> Unit) :
+class AnchorLiveRecordListCallback(private val f: (MutableList<LiveDataBean>) -> Unit) :
     MyRetrofitCallback<List<LiveDataBean>>(){
 
     override fun success(data: List<LiveDataBean>?) {
         super.success(data)
         // Null skips the lambda; an empty list is still passed, so zero rows must be handled.
-        data?.let(f)
+        data?.let { f(it.toMutableList()) }
     }
 
     override fun failed(errMsg: String?) {

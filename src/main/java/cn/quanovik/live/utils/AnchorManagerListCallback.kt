@@ -5,13 +5,13 @@ import cn.quanovik.live.bean.LiveAdminBean
 import cn.quanovik.live.net.MyRetrofitCallback
 import com.google.gson.Gson
 
-class AnchorManagerListCallback(private val f: (List<LiveAdminBean>) -> Unit) :
+class AnchorManagerListCallback(private val f: (MutableList<LiveAdminBean>) -> Unit) :
     MyRetrofitCallback<List<LiveAdminBean>>(){
 
     override fun success(data: List<LiveAdminBean>?) {
         super.success(data)
         // Null skips the lambda; an empty list still reaches it.
-        data?.let(f)
+        data?.let { f(it.toMutableList()) }
     }
 
     override fun failed(errMsg: String?) {

@@ -5,14 +5,14 @@ import cn.quanovik.live.bean.LiveCenterLiveIncomeDetailBean
 import cn.quanovik.live.net.MyRetrofitCallback
 import com.google.gson.Gson
 
-class AnchorRevenueDetailCallback(private val f: (List<LiveCenterLiveIncomeDetailBean>) -> Unit) :
+class AnchorRevenueDetailCallback(private val f: (MutableList<LiveCenterLiveIncomeDetailBean>) -> Unit) :
     MyRetrofitCallback<List<LiveCenterLiveIncomeDetailBean>>(){
 
     override fun success(data: List<LiveCenterLiveIncomeDetailBean>?) {
         super.success(data)
         // A null list skips the lambda, while an empty list is still passed, so it must cope with
         // zero items.
-        data?.let(f)
+        data?.let { f(it.toMutableList()) }
     }
 
     override fun failed(errMsg: String?) {

@@ -10,10 +10,10 @@ import com.google.gson.Gson
  * body.
  */
 class AnchorTaskListCallback(private val callback: (MutableList<LiveCenterLiveTaskBean>) -> Unit) :
-    MyRetrofitCallback<MutableList<LiveCenterLiveTaskBean>>() {
-    override fun success(data: MutableList<LiveCenterLiveTaskBean>?) {
+    MyRetrofitCallback<List<LiveCenterLiveTaskBean>>() {
+    override fun success(data: List<LiveCenterLiveTaskBean>?) {
         super.success(data)
-        data?.let(callback)
+        data?.let { callback(it.toMutableList()) }
     }
 
     override fun failed(errMsg: String?) {

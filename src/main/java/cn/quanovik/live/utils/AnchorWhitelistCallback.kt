@@ -5,12 +5,11 @@ import cn.quanovik.live.bean.PayWhiteListBean
 import cn.quanovik.live.net.MyRetrofitCallback
 import com.google.gson.Gson
 
-class AnchorWhitelistCallback(private val callback: (List<PayWhiteListBean?>?) -> Unit) :
+class AnchorWhitelistCallback(private val callback: (List<PayWhiteListBean>) -> Unit) :
     MyRetrofitCallback<List<PayWhiteListBean>>() {
     override fun success(data: List<PayWhiteListBean>?) {
         super.success(data)
-        // The callback type accepts null, but a null list is never passed; failed calls only show
-        // a toast.
+        // A null list skips the callback; failed calls only show a toast.
         data?.let(callback)
     }
 

@@ -92,6 +92,7 @@ import com.tencent.qcloud.core.auth.SessionQCloudCredentials
 import java.io.File
 
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 import org.json.JSONObject
 
@@ -109,14 +110,14 @@ object ApiUtils {
     /**
      * Handles account, dynamic, wallet, payment, mall and verification endpoints.
      */
-    private val api = RetrofitClient.client.create(ApiService::class.java)
+    private val api = RetrofitClient.getClient().create(ApiService::class.java)
 
     /**
      * Handles live-room, PK, whitelist, anchor-center and revenue endpoints. Both fields build the
      * same ApiService interface on different clients, so moving a method between `api` and `api1`
      * changes the client it is sent through.
      */
-    private val api1 = RetrofitClient.client1.create(ApiService::class.java)
+    private val api1 = RetrofitClient.getClient1().create(ApiService::class.java)
 
     /**
      * 初始化配置的接口
@@ -364,6 +365,34 @@ object ApiUtils {
         ).enqueue(EdithUserInfoCallback(f))
     }
 
+    /**
+     * Told of a saved profile by setUserData, with status "200"; a failed save is toasted by
+     * EdithUserInfoCallback and not reported here.
+     */
+    interface SetUserDataCallback {
+        fun setUserDataCallback(status: String?, msg: String?)
+    }
+
+    /**
+     * Saves the edited profile through the same endpoint as edithUserInfo. gender arrives as
+     * "male" or "female" and is sent as 1 or 2, the values the edit screen stores. The endpoint has
+     * no field for the background, blood type, income, hometown, second introduction or star sign,
+     * so those are not sent. The cover list goes out as JSON objects with a "cover" key.
+     */
+    fun setUserData(
+        gender: String, height: Int, province: String?, city: String?, school: String?,
+        nickname: String?, career: String?, backGround: Any?, introduction: String?,
+        cover: UserCenterDetailBean.ProfileDTO.CoverDTO?, userBlood: Any?, income: Any?,
+        hometownProvince: Any?, hometownCity: Any?, avatar: String?, signature: String?,
+        birthday: String?, starSign: String?, callback: SetUserDataCallback
+    ) {
+        api.edithUserInfo(
+            nickname ?: "", avatar ?: "", birthday ?: "", if (gender == "male") "1" else "2",
+            introduction ?: "", career ?: "", school ?: "", height.toString(), province ?: "",
+            city ?: "", Gson().toJson(cover?.coverList ?: emptyList<Any>())
+        ).enqueue(EdithUserInfoCallback { callback.setUserDataCallback("200", null) })
+    }
+
 
     /**
      * 发布动态
@@ -543,7 +572,7 @@ object ApiUtils {
             f()
         } else {
             // Downloads use the separate `downFileClient`, not the API clients above.
-            val client = RetrofitClient.downFileClient.create(ApiService::class.java)
+            val client = RetrofitClient.getDownFileClient().create(ApiService::class.java)
             client.downloadFile(url).enqueue(DownFileCallback(filePath, saveFile, f))
         }
     }
@@ -552,7 +581,7 @@ object ApiUtils {
      * 下载新版本APK
      */
     fun downApk(url: String, f: (progress: Int) -> Unit) {
-        val client = RetrofitClient.downFileClient.create(ApiService::class.java)
+        val client = RetrofitClient.getDownFileClient().create(ApiService::class.java)
         client.downloadFile(url).enqueue(DownApkCallback(f))
     }
 
@@ -948,7 +977,7 @@ object ApiUtils {
     }
 
     fun anchorcontributeUserList(@Field("anchorId") anchorId: String, @Field("sortType") sortType: String, f: (data: MutableList<LiveCenterContributionRankBean>) -> Unit) {
-        api1.anchorcontributeUserList(anchorId, sortType).enqueue(AnchorcontributeUserListCallback(f))
+        api1.anchorcontributeUserList(anchorId, sortType).enqueue(AnchorContributeUserListCallback(f))
     }
 
     /***
@@ -976,7 +1005,7 @@ object ApiUtils {
      *  恢复通话
      **/
     fun restorePkLiveCall(pkId: String, f: () -> Unit) {
-        api1.restorePkLiveCall(pkId).enqueue(RestorePkLiveCallCallback(f))
+        api1.restorePkLiveCall(pkId).enqueue(RestorePkLiveCallback(f))
     }
 
     /***
@@ -1020,8 +1049,8 @@ object ApiUtils {
     /***
      * 首页主播榜单列表
      **/
-    fun anchorRank(rankType: String, lastRank: String, f: (data: MutableList<HomeRankBean>) -> Unit) {
-        api.anchorRank(rankType, lastRank).enqueue(HomeAnchorRankCallback(f))
+    fun anchorRank(rankType: String, lastRank: String, f: (data: List<HomeRankBean>) -> Unit) {
+        api.anchorRank(rankType, lastRank).enqueue(AnchorRankListCallback(f))
     }
 
 
@@ -1189,7 +1218,7 @@ object ApiUtils {
      */
     fun banner(
         bannerType: String,
-        f: (data: MutableList<Banner?>?) -> Unit
+        f: (data: List<Banner>) -> Unit
     ) {
         api.banner(bannerType).enqueue(BannerCallback(f))
     }
@@ -1435,14 +1464,11 @@ object ApiUtils {
         api1.anchorTaskRevenueList().enqueue(AnchorTaskRevenueListCallback(f))
     }
 
-    /**
-     * The list passed to `f` is nullable, so callers must handle a null page.
-     */
-    fun coinReceiveList(date: String, page: String,pageSize: String,f: (list: MutableList<CoinReceiveListBean>?) -> Unit) {
+    fun coinReceiveList(date: String, page: String,pageSize: String,f: (list: MutableList<CoinReceiveListBean>) -> Unit) {
         api.coinReceiveList(date, page, pageSize).enqueue(CoinReceiveListCallback(f))
     }
 
-    fun coinExpendList(date: String,page: String,pageSize: String,f: (list: MutableList<CoinReceiveListBean>?) -> Unit) {
+    fun coinExpendList(date: String,page: String,pageSize: String,f: (list: MutableList<CoinReceiveListBean>) -> Unit) {
         api.coinExpendList(date,page, pageSize).enqueue(CoinExpendListCallback(f))
     }
 
@@ -1475,7 +1501,7 @@ object ApiUtils {
     }
 
 
-    fun vipList(f: (data: VipBean?) -> Unit) {
+    fun vipList(f: (data: VipBean) -> Unit) {
         api.vipList().enqueue(VipListCallback(f))
     }
 

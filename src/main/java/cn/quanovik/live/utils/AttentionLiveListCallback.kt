@@ -5,13 +5,12 @@ import cn.quanovik.live.bean.livelist.LiveListBean
 import cn.quanovik.live.net.MyRetrofitCallback
 import com.google.gson.Gson
 
-class AttentionLiveListCallback(private val callback: (List<LiveListBean>?) -> Unit) :
+class AttentionLiveListCallback(private val callback: (MutableList<LiveListBean>) -> Unit) :
     MyRetrofitCallback<List<LiveListBean>>() {
     override fun success(data: List<LiveListBean>?) {
         super.success(data)
-        // The callback type accepts null, but it is only called with a non-null list; failures
-        // toast instead.
-        data?.let(callback)
+        // A null list skips the callback; failures toast instead.
+        data?.let { callback(it.toMutableList()) }
     }
 
     override fun failed(errMsg: String?) {

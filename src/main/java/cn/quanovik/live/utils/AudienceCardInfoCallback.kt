@@ -8,8 +8,8 @@ import com.google.gson.Gson
 /**
  * 观众个人卡片
  */
-class AudienceCardInfoCallback(private val callback: (MiniCardInfo?) -> Unit) :
-    MyRetrofitCallback<MiniCardInfo?>() {
+class AudienceCardInfoCallback(private val callback: (MiniCardInfo) -> Unit) :
+    MyRetrofitCallback<MiniCardInfo>() {
     override fun success(data: MiniCardInfo?) {
         super.success(data)
         data?.let(callback)

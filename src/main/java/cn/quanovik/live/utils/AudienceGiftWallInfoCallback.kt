@@ -5,7 +5,7 @@ import cn.quanovik.live.bean.liveuserinfo.AnchorGiftWallInfo
 import cn.quanovik.live.net.MyRetrofitCallback
 import com.google.gson.Gson
 
-class AudienceGiftWallInfoCallback(private val callback: (AnchorGiftWallInfo?) -> Unit) :
+class AudienceGiftWallInfoCallback(private val callback: (AnchorGiftWallInfo) -> Unit) :
     MyRetrofitCallback<AnchorGiftWallInfo>() {
     override fun success(data: AnchorGiftWallInfo?) {
         super.success(data)

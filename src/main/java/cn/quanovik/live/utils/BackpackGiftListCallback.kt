@@ -5,7 +5,7 @@ import cn.quanovik.live.bean.gifbean.GIFListItemBean
 import cn.quanovik.live.net.MyRetrofitCallback
 import com.google.gson.Gson
 
-class BackpackGiftListCallback(private val callback: (GIFListItemBean?) -> Unit) :
+class BackpackGiftListCallback(private val callback: (GIFListItemBean) -> Unit) :
     MyRetrofitCallback<GIFListItemBean>() {
     override fun success(data: GIFListItemBean?) {
         super.success(data)

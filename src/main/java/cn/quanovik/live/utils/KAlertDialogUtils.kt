@@ -329,11 +329,11 @@ object KAlertDialogUtils {
                         // holder.position is read at click time, not when the holder is created,
                         // so a recycled holder maps to the item it is currently bound to.
                         val element = dataList[holder.position]
-                        selMoney = element.price
+                        selMoney = element.money
                         // Selection is matched by price, so two beans with the same price would
                         // both highlight.
                         dataList.forEach { bean ->
-                            bean.isSel = bean.price == selMoney
+                            bean.isSel = bean.money == selMoney
                         }
                         binding.list.adapter!!.notifyDataSetChanged()
                     }
@@ -342,7 +342,7 @@ object KAlertDialogUtils {
                 override fun onBind(holder: CommonAdapter.Holder<ViewBinding>) {
                     val itemBinding = holder.binding as ModeMoneyItemBinding
                     val element = dataList[holder.position]
-                    itemBinding.tvMoney.text = "￥${element.price}元"
+                    itemBinding.tvMoney.text = "￥${element.money}元"
                     if (element.isSel) {
                         itemBinding.root.setBackgroundResource(R.drawable.my_wallet_sel)
                     } else {
@@ -471,7 +471,7 @@ object KAlertDialogUtils {
         val liveIndexId = Contants.liveIndexId
         ApiUtils.anchorGiftRevenue(liveIndexId) { data ->
             list.clear()
-            list.addAll(data)
+            list.addAll(data.revenueList)
             binding.list.adapter!!.notifyDataSetChanged()
         }
     }
@@ -537,7 +537,7 @@ object KAlertDialogUtils {
             "1000"
         ) { data ->
             list.clear()
-            list.addAll(data)
+            list.addAll(data.revenueList)
             binding.list.adapter!!.notifyDataSetChanged()
         }
     }
@@ -1249,15 +1249,12 @@ object KAlertDialogUtils {
         }
         // Counts down from waitTimeout. When it finishes the dialog closes without any replyPk
         // call.
-        val job: Job = Timer.normalTimer(msg106.waitTimeout.toInt(), object : Timer.Listener {
-            override fun onStart(countdownTime: Int, intervalTime: Int) {
+        val job: Job = Timer.normalTimer(msg106.waitTimeout.toInt(), object : Timer.Listener() {
+            override fun perSecond(s: Int) {
+                binding.tvTime.text = "${s}S"
             }
 
-            override fun onTick(countdownTime: Int, intervalTime: Int) {
-                binding.tvTime.text = "${countdownTime}S"
-            }
-
-            override fun onFinish() {
+            override fun endOver() {
                 dialog.dismiss()
             }
         })
@@ -1534,7 +1531,7 @@ object KAlertDialogUtils {
         } else {
             // When the gate is on, a false toDayIsPopUpYoung returns here. Otherwise the flag is
             // saved before showing, so a second call on the same day returns early.
-            if (!CacheUtils.toDayIsPopUpYoung) {
+            if (!CacheUtils.getToDayIsPopUpYoung()) {
                 //已展示
                 return
             }
@@ -1721,7 +1718,7 @@ object KAlertDialogUtils {
         binding.ivBtn.setOnClickListener {
             // Posts "@" plus name on the "msg" channel, and the dialog stays open. With the
             // default empty name this posts just "@".
-            CustomEventBus.get("msg").post("@$name")
+            CustomEventBus.get<String>("msg").post("@$name")
         }
         // Consumes taps on the card image so they do not reach parent.
         binding.ivBg.setOnClickListener {
@@ -1938,14 +1935,14 @@ object KAlertDialogUtils {
         // replaces the list.
         ApiUtils.discoverLiveList("", "", "1") { page ->
             list.clear()
-            list.addAll(page.data)
+            list.addAll(page)
             binding.list.adapter!!.notifyDataSetChanged()
         }
 
         binding.rlChange.setOnClickListener {
             ApiUtils.discoverLiveList("", "", "1") { page ->
                 list.clear()
-                list.addAll(page.data)
+                list.addAll(page)
                 binding.list.adapter!!.notifyDataSetChanged()
             }
         }
@@ -2183,21 +2180,21 @@ object KAlertDialogUtils {
                 // A type outside 0..2 matches no branch, and no option is highlighted.
                 when (index) {
                     0 -> {
-                        setNormalStyle(binding.rvBg1, binding.tv1)
-                        setNormalStyle(binding.rvBg2, binding.tv2)
-                        setSelectStyle(binding.rvBg3, binding.tv3)
+                        setNormalStyle(binding.rvBg1, binding.tvTxt1)
+                        setNormalStyle(binding.rvBg2, binding.tvTxt2)
+                        setSelectStyle(binding.rvBg3, binding.tvTxt3)
                     }
 
                     1 -> {
-                        setNormalStyle(binding.rvBg3, binding.tv3)
-                        setNormalStyle(binding.rvBg1, binding.tv1)
-                        setSelectStyle(binding.rvBg2, binding.tv2)
+                        setNormalStyle(binding.rvBg3, binding.tvTxt3)
+                        setNormalStyle(binding.rvBg1, binding.tvTxt1)
+                        setSelectStyle(binding.rvBg2, binding.tvTxt2)
                     }
 
                     2 -> {
-                        setNormalStyle(binding.rvBg3, binding.tv3)
-                        setNormalStyle(binding.rvBg2, binding.tv2)
-                        setSelectStyle(binding.rvBg1, binding.tv1)
+                        setNormalStyle(binding.rvBg3, binding.tvTxt3)
+                        setNormalStyle(binding.rvBg2, binding.tvTxt2)
+                        setSelectStyle(binding.rvBg1, binding.tvTxt1)
                     }
                 }
             }
@@ -2435,7 +2432,7 @@ object KAlertDialogUtils {
 
             override fun afterTextChanged(text: Editable?) {
                 // Live character count; a null Editable counts as 0.
-                binding.etMsgLen.text = "${text?.length ?: 0}"
+                binding.tvFontNumber.text = "${text?.length ?: 0}"
                 // Clearing the field does not bring back a tag.
                 if (!text.isNullOrEmpty()) {
                     runner.changeMsg()

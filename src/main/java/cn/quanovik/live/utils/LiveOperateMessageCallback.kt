@@ -9,12 +9,12 @@ import com.google.gson.Gson
  * Passes the ban reason list to f and skips a null body. Failures toast the message parsed from
  * the JSON error.
  */
-class LiveOperateMessageCallback(private val f: (List<LiveBanReasonBean>) -> Unit) :
+class LiveOperateMessageCallback(private val f: (MutableList<LiveBanReasonBean>) -> Unit) :
     MyRetrofitCallback<List<LiveBanReasonBean>>() {
     override fun success(data: List<LiveBanReasonBean>?) {
         super.success(data)
         data?.let {
-            f(it)
+            f(it.toMutableList())
         }
     }
 

@@ -76,6 +76,7 @@ import cn.quanovik.live.bean.livemsg.Msg108;
 import cn.quanovik.live.bean.livemsg.Msg109;
 import cn.quanovik.live.bean.livemsg.Msg110;
 import cn.quanovik.live.bean.livemsg.Msg111;
+import cn.quanovik.live.bean.livemsg.Msg112;
 import cn.quanovik.live.bean.livemsg.Msg116;
 import cn.quanovik.live.bean.livemsg.Msg119;
 import cn.quanovik.live.bean.livemsg.Msg51;
@@ -2085,8 +2086,8 @@ public class LiveUtils {
      * Dispatches one live-room message by its action code. Nothing happens when the message data
      * is empty. Each branch turns the data back into JSON and parses it as the typed bean for that
      * action. Results go out on named LiveDataBus channels, and chat-list entries always go to
-     * "sendMsg". Codes with no branch, or with an empty branch (56, 57, 112, 1003, 1005, 1006),
-     * are dropped without any output.
+     * "sendMsg". Codes with no branch, or with an empty branch (56, 57, 1003, 1005, 1006), are
+     * dropped without any output.
      */
     public static void setMsgData(LiveMsgBase liveMsgBase, String messageText, String taskNo) {
         if (!EmptyUtil.isEmpty(liveMsgBase.getMessageData())) {
@@ -2426,7 +2427,8 @@ public class LiveUtils {
                 Msg111 msg111 = GsonUtil.GsonToBean(GsonUtil.GsonString(liveMsgBase.getMessageData()), Msg111.class);
                 LiveDataBus.get("111").post(msg111);
             } else if (liveMsgBase.getMessageAction() == 112) {
-
+                Msg112 msg112 = GsonUtil.GsonToBean(GsonUtil.GsonString(liveMsgBase.getMessageData()), Msg112.class);
+                LiveDataBus.get("112").post(msg112);
             } else if (liveMsgBase.getMessageAction() == 113) {
                 Msg113WishGif msg113 = GsonUtil.GsonToBean(GsonUtil.GsonString(liveMsgBase.getMessageData()), Msg113WishGif.class);
                 LiveDataBus.get("113").post(msg113);

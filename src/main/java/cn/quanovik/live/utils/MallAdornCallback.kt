@@ -9,11 +9,11 @@ import com.google.gson.Gson
  * Passes the prop list to f and skips a null body. Failures toast the parsed error message.
  */
 class MallAdornCallback(private val f: (MutableList<PropBean>) -> Unit) :
-    MyRetrofitCallback<MutableList<PropBean>>() {
-    override fun success(data: MutableList<PropBean>?) {
+    MyRetrofitCallback<List<PropBean>>() {
+    override fun success(data: List<PropBean>?) {
         super.success(data)
         data?.let {
-            f(it)
+            f(it.toMutableList())
         }
     }
 

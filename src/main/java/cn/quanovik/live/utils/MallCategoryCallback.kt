@@ -10,11 +10,11 @@ import com.google.gson.Gson
  * error body.
  */
 class MallCategoryCallback(private val f: (MutableList<PropMallTagBean>) -> Unit) :
-    MyRetrofitCallback<MutableList<PropMallTagBean>>() {
-    override fun success(data: MutableList<PropMallTagBean>?) {
+    MyRetrofitCallback<List<PropMallTagBean>>() {
+    override fun success(data: List<PropMallTagBean>?) {
         super.success(data)
         data?.let {
-            f(it)
+            f(it.toMutableList())
         }
     }
 

@@ -40,7 +40,7 @@ class MyUpSelfInfoCallback(private val f: (MyUpSelfInfoBean) -> Unit) :
         errMsg?.let {
             val bbn = Gson().fromJson(it, BaseBeanNew::class.java)
             if (bbn.code == 99) {
-                val bus: CustomEventBus.ObserverBean = CustomEventBus.get("REFRESH_USER_BACK")
+                val bus: CustomEventBus.ObserverBean<BaseBeanNew> = CustomEventBus.get("REFRESH_USER_BACK")
                 bus.post(bbn)
             }
         }

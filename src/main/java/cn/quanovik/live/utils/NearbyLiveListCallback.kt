@@ -10,11 +10,11 @@ import com.google.gson.Gson
  * the JSON error.
  */
 class NearbyLiveListCallback(private val f: (MutableList<LiveListBean>) -> Unit) :
-    MyRetrofitCallback<MutableList<LiveListBean>>() {
-    override fun success(data: MutableList<LiveListBean>?) {
+    MyRetrofitCallback<List<LiveListBean>>() {
+    override fun success(data: List<LiveListBean>?) {
         super.success(data)
         data?.let {
-            f(it)
+            f(it.toMutableList())
         }
     }
 

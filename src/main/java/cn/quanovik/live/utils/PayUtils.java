@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Message;
 import android.util.Log;
 
-import cn.quanovik.live.bean.WxPayInfoBean;
+import cn.quanovik.live.bean.WechatPayBean;
 import cn.quanovik.live.utils.alipay.AliHandler;
 
 import com.alipay.sdk.app.PayTask;
@@ -16,7 +16,7 @@ public class PayUtils {
 
     private static final String TAG = "PayUtils";
 
-    public static void goPay(Context context, WxPayInfoBean bean){
+    public static void goPay(Context context, WechatPayBean bean){
 
     }
 

@@ -48,7 +48,7 @@ class PkSearchBindListener(private val activity: Activity, private val pkId: Str
             // Setting the listener replaces the one from the holder's previous row, so a tap
             // always invites this row's user.
             rvInvite.setOnClickListener {
-                ApiUtils.invitePk(model.userId.toString(), pkId, InvitePkCallback)
+                ApiUtils.invitePk(model.userId.toString(), pkId) { }
             }
         }
     }

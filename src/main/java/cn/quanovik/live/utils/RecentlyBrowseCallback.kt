@@ -9,11 +9,11 @@ import com.google.gson.Gson
  * Delivers the browse history to f when present; an empty list still reaches f, a null body does
  * not.
  */
-class RecentlyBrowseCallback (private val f: (dataList: List<RecentlyBrowseBean>) -> Unit) : MyRetrofitCallback<List<RecentlyBrowseBean>>() {
+class RecentlyBrowseCallback (private val f: (dataList: MutableList<RecentlyBrowseBean>) -> Unit) : MyRetrofitCallback<List<RecentlyBrowseBean>>() {
     override fun success(data: List<RecentlyBrowseBean>?) {
         super.success(data)
         data?.let {
-            f.invoke(data)
+            f.invoke(data.toMutableList())
         }
     }
 

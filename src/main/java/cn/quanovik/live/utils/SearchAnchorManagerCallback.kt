@@ -8,11 +8,11 @@ import com.google.gson.Gson
 /**
  * Delivers the matching admins to f when present; an empty list reaches f, a null body does not.
  */
-class SearchAnchorManagerCallback(private val f: (list: List<LiveAdminBean>)->Unit) : MyRetrofitCallback<List<LiveAdminBean>>() {
+class SearchAnchorManagerCallback(private val f: (list: MutableList<LiveAdminBean>)->Unit) : MyRetrofitCallback<List<LiveAdminBean>>() {
     override fun success(data: List<LiveAdminBean>?) {
         super.success(data)
         data?.let {
-            f.invoke(data)
+            f.invoke(data.toMutableList())
         }
     }
 

@@ -9,11 +9,11 @@ import com.google.gson.Gson
  * Passes search results to f only for a non-null body; a failure toasts the server message parsed
  * from JSON.
  */
-class SearchUserCallback(private val f: (data: List<SearchUserBean>) -> Unit) : MyRetrofitCallback<List<SearchUserBean>>() {
+class SearchUserCallback(private val f: (data: MutableList<SearchUserBean>) -> Unit) : MyRetrofitCallback<List<SearchUserBean>>() {
     override fun success(data: List<SearchUserBean>?) {
         super.success(data)
         data?.let {
-            f.invoke(it)
+            f.invoke(it.toMutableList())
         }
     }
 

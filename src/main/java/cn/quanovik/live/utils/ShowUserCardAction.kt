@@ -152,7 +152,7 @@ class ShowUserCardAction(
         // 去关注
         binding.rlAttention.setOnClickListener {
             // userId.toInt() throws NumberFormatException for a non-numeric id.
-            ApiUtils.userAttention(userId.toInt(), 1, AttentionCallback(isAnchor, binding))
+            ApiUtils.userAttention(userId.toInt(), 1, ShowUserCardAttentionCallback(isAnchor, binding))
         }
         // callOnClick runs whatever listener the target holds at click time, so it doesn't matter
         // that rlToUserDetail gets its listener further down.

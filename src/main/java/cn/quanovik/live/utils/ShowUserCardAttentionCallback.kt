@@ -2,16 +2,14 @@ package cn.quanovik.live.utils
 
 import android.view.View
 import cn.quanovik.live.databinding.BottomUserinfoMiniNewLayoutBinding
-import kotlin.jvm.internal.Ref
 
 internal class ShowUserCardAttentionCallback(
-    private val isAnchor: Ref.ObjectRef<Boolean?>,
+    private val isAnchor: Boolean,
     private val binding: BottomUserinfoMiniNewLayoutBinding
 ) : () -> Unit {
     override fun invoke() {
-        // isAnchor must be set before this runs. Only anchors get the followed view and the
-        // "attention" post.
-        if (isAnchor.element!!) {
+        // Only anchors get the followed view and the "attention" post.
+        if (isAnchor) {
             binding.rlIsAttention.visibility = View.VISIBLE
             LiveDataBus.get("attention", Boolean::class.java).post(true)
         }

@@ -6,12 +6,12 @@ import cn.quanovik.live.net.MyRetrofitCallback
 
 import com.google.gson.Gson
 
-class SlideLiveListCallback(private val callback: (List<LiveListBean>)->Unit): MyRetrofitCallback<List<LiveListBean>>() {
+class SlideLiveListCallback(private val callback: (MutableList<LiveListBean>)->Unit): MyRetrofitCallback<List<LiveListBean>>() {
     override fun success(data: List<LiveListBean>?) {
         super.success(data)
 
         // A null list skips the callback; an empty list is still passed on.
-        data?.let { callback(it) }
+        data?.let { callback(it.toMutableList()) }
     }
 
     override fun failed(errMsg: String?) {

@@ -6,11 +6,11 @@ import cn.quanovik.live.net.MyRetrofitCallback
 
 import com.google.gson.Gson
 
-class UserAdornCallback(private val callback: (List<PropBean>)->Unit): MyRetrofitCallback<List<PropBean>>() {
+class UserAdornCallback(private val callback: (MutableList<PropBean>)->Unit): MyRetrofitCallback<List<PropBean>>() {
     override fun success(data: List<PropBean>?) {
         super.success(data)
         // A null payload skips the callback.
-        data?.let { callback(it) }
+        data?.let { callback(it.toMutableList()) }
     }
 
     override fun failed(errMsg: String?) {

@@ -141,7 +141,7 @@ class PropListDressFragment : BaseFragment {
                         // it.
                         Contants.dressSelProp = model
                         adapter.notifyDataSetChanged()
-                        CustomEventBus.get("dressShowProp").post(true)
+                        CustomEventBus.get<Boolean>("dressShowProp").post(true)
                     }
                 }
 
@@ -185,7 +185,7 @@ class PropListDressFragment : BaseFragment {
             }
             // Picks the dressed prop if there is one, else the first returned.
             Contants.dressSelProp = data[0]
-            CustomEventBus.get("dressShowProp").post(true)
+            CustomEventBus.get<Boolean>("dressShowProp").post(true)
             binding.list.adapter?.notifyDataSetChanged()
         }
     }

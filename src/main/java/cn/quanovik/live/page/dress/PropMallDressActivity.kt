@@ -46,14 +46,14 @@ class PropMallDressActivity : BaseActivty() {
         initAdapter()
         initData()
         initListener()
-        GlideUtils.loadImage(this, CacheUtils.user.avatar,binding.rvHead)
+        GlideUtils.loadImage(this, CacheUtils.getUser().avatar,binding.rvHead)
     }
 
     fun initListener() {
         binding.ivBack.setOnClickListener {
             finish()
         }
-        CustomEventBus.get("dressShowProp").observer {
+        CustomEventBus.get<Boolean>("dressShowProp").observer {
             // The effect is treated as an animation whenever its address contains ".svga" or
             // ".mp4" anywhere, not only as the suffix; anything else is loaded as a still image.
             if (Contants.dressSelProp.displayEffectImage.indexOf(".svga") > -1 || Contants.dressSelProp.displayEffectImage.indexOf(".mp4") > -1) {

@@ -104,7 +104,7 @@ class DynamicAddActivity: BaseActivty() {
                 val il = Gson().toJson(tempUploadPath)
                 ApiUtils.releaseDynamic(type, content, il) {
                     ToastUtils.show("发布成功")
-                    CustomEventBus.get("DynamicRefresh").post(DynamicListBean())
+                    CustomEventBus.get<DynamicListBean>("DynamicRefresh").post(DynamicListBean())
                     KeyboardUtils.hideSoftInput(this@DynamicAddActivity)
                     this@DynamicAddActivity.finish()
                 }

@@ -71,7 +71,7 @@ class DynamicDetailActivity : BaseActivty(){
                     model.id.toString()
                 ) {
                     ToastUtils.show("删除成功")
-                    CustomEventBus.get("DynamicRefresh").post(DynamicListBean())
+                    CustomEventBus.get<DynamicListBean>("DynamicRefresh").post(DynamicListBean())
                     finish()
                 }
             }
@@ -121,7 +121,7 @@ class DynamicDetailActivity : BaseActivty(){
             }
             binding.tvPraiseNum.text = model.praiseCount.toString()
 
-            CustomEventBus.get("DynamicRefresh").post(DynamicListBean())
+            CustomEventBus.get<DynamicListBean>("DynamicRefresh").post(DynamicListBean())
         }
         if (model.dynamicUser.gender == 1) {
             binding.ivGender.setImageResource(R.mipmap.boy_big_icon)
@@ -369,7 +369,7 @@ class DynamicDetailActivity : BaseActivty(){
                     position: Int, adapter: CommonAdapter<*>
                 ) {
                     GlideUtils.loadImage(mContext, model, viewHolder.getView(R.id.img) as ImageView)
-                    viewHolder.getView(R.id.img).setOnClickListener {
+                    viewHolder.getView<View>(R.id.img).setOnClickListener {
                         // 将 List<String> 转成 ArrayList<String> 以便 putStringArrayListExtra 使用
                         val safeUrls = ArrayList(data)
 

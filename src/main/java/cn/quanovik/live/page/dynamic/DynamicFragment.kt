@@ -77,7 +77,7 @@ class DynamicFragment : BaseFragment() {
     }
 
     fun intiListener() {
-        CustomEventBus.get("DynamicRefresh").observer {
+        CustomEventBus.get<DynamicListBean>("DynamicRefresh").observer {
             // The reload is held back by 1000 ms after the event before page 1 is fetched again.
             binding.list.postDelayed({
                 page = 1

@@ -44,6 +44,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 class NewMainActivity : BaseActivty(){
     
@@ -93,7 +94,7 @@ class NewMainActivity : BaseActivty(){
         KAlertDialogUtils.updateDialog()
 
         // 非测试环境定时检查异常态
-        if (!RetrofitClient.getLiveUrl().contains("test-api")) {
+        if (!RetrofitClient.liveUrl.contains("test-api")) {
             Timer.normalTimer(
                 60000,
                 object : Timer.Listener() {

@@ -231,7 +231,7 @@ class LiveRoomFragment : BaseFragment() {
             lifecycleScope.launch(Dispatchers.IO) {
                 newLiveBaseUiBinding = NewLiveBaseUiBinding.inflate(layoutInflater)
                 newLiveOtherUi = NewLiveOtherUiBinding.inflate(layoutInflater)
-                newLiveBaseUiBinding.ivPopularityChart.setOnClickListener(PopularityClickListener())
+                newLiveBaseUiBinding.ivPopularityChart.setOnClickListener(RankDialogClickListener())
                 newRoomLayoutBinding.parent.post{
                     setRoomInfo()
 
@@ -314,7 +314,7 @@ class LiveRoomFragment : BaseFragment() {
                     // The left column appears 100 ms after being attached.
                     newLiveBaseUiBinding.llLeft.postDelayed({newLiveBaseUiBinding.llLeft.visibility= View.VISIBLE},100)
                 }
-                ApiUtils.gameList(GameListCallback(this@LiveRoomFragment))
+                ApiUtils.gameList(GameButtonVisibilityCallback(this@LiveRoomFragment))
             }
         }else{
             setRoomInfo()
@@ -375,7 +375,7 @@ class LiveRoomFragment : BaseFragment() {
 
         // The blurred cover is shown at once, before the live info returns.
         loadCover()
-        ApiUtils.wallet(WalletCallback())
+        ApiUtils.wallet(WalletBeanSetter)
         return newRoomLayoutBinding.root
     }
 
@@ -406,7 +406,7 @@ class LiveRoomFragment : BaseFragment() {
             if (Contants.bindingLianFa.sendLayout2.visibility == View.VISIBLE) {
                 ApiUtils.sendLiveGift(liveIndexId!!,
                     Contants.SendGifItem.id, Contants.SelectNum.toString(),
-                    num.toString(), SendLiveGiftCallback())
+                    num.toString(), EmptyJsonCallback)
             }
 
 
@@ -536,7 +536,7 @@ class LiveRoomFragment : BaseFragment() {
             // 取消监听
             V2TIMManager.getConversationManager().removeConversationListener(conversationListener)
             //IM退出房间
-            V2TIMManager.getInstance().quitGroup(roomId, QuitGroupCallback())
+            V2TIMManager.getInstance().quitGroup(roomId, QuitImCallback())
         }catch (_:Exception){
 
         }
@@ -573,7 +573,7 @@ class LiveRoomFragment : BaseFragment() {
     private fun iniHotView() {
         newLiveBaseUiBinding.audienceNumLayout.setOnClickListener(object:UnDoubleListener(){
             override fun unNoDoubleClick(v: View) {
-                LiveUtils.openLinePop(mContext, mActivity as FragmentActivity,roomId,streamId,liveIndexId,AudienceLinePopClickListener())
+                LiveUtils.openLinePop(mContext, mActivity as FragmentActivity,roomId,streamId,liveIndexId,HotViewDialogListener())
             }
 
             override fun checkCall(): Boolean {
@@ -589,7 +589,7 @@ class LiveRoomFragment : BaseFragment() {
             override fun unNoDoubleClick(v: View) {
 //                关注主播 & 监听
                 if (!joinLiveInfo!!.isAttention) {
-                    ApiUtils.userAttention(liveListBean.anchorId,1,AttentionCallback(this@LiveRoomFragment))
+                    ApiUtils.userAttention(liveListBean.anchorId,1,HotViewFollowCallback(this@LiveRoomFragment))
                 }
             }
 
@@ -624,12 +624,12 @@ class LiveRoomFragment : BaseFragment() {
                 ToastUtils.show("当前不可连麦")
             } else {
                 RequestUtils.getInstance()
-                    .shiMingRenZheng(LianMaiCallback(this))
+                    .shiMingRenZheng(LianMaiStatusCallback(this))
             }
         }
         newLiveBaseUiBinding.btnGame.setOnClickListener(object : UnDoubleListener() {
             override fun unNoDoubleClick(v: View) {
-                KAlertDialogUtils.showLiveGame(LiveGameCallback(this@LiveRoomFragment))
+                KAlertDialogUtils.showLiveGame(HideGameButtonCallback(this@LiveRoomFragment))
             }
 
             override fun checkCall(): Boolean {
@@ -640,7 +640,7 @@ class LiveRoomFragment : BaseFragment() {
 //            点击免费礼物
             Contants.SendGifItem= null
             // freeGift comes from freeGift(). Clicks before room info loads find it null.
-            ApiUtils.sendLiveGift(liveIndexId!!, freeGift!!.giftId.toString(), "1", "1",  FreeGiftCallback())
+            ApiUtils.sendLiveGift(liveIndexId!!, freeGift!!.giftId.toString(), "1", "1",  IgnoreJsonObjectAction)
         }
 
 
@@ -681,7 +681,7 @@ class LiveRoomFragment : BaseFragment() {
         newLiveBaseUiBinding.btnCaidan.setOnClickListener {
             // Settings are opened as a viewer (false), with no extra data.
             LiveUtils.initSetting(false)
-            LiveUtils.openSettingPop(mContext,mActivity,null,streamId,liveListBean.liveTitle,liveListBean.liveCover,LiveCaidanCallback(this))
+            LiveUtils.openSettingPop(mContext,mActivity,null,streamId,liveListBean.liveTitle,liveListBean.liveCover,ShareDialogListener(this))
 
         }
 
@@ -702,7 +702,7 @@ class LiveRoomFragment : BaseFragment() {
         /**
          * 直播间关闭
          */
-        newLiveBaseUiBinding.liveClose.setOnClickListener(LiveCloseClickListener())
+        newLiveBaseUiBinding.liveClose.setOnClickListener(ExitLiveRoomClickListener())
 
         /**
          * 发送消息
@@ -720,7 +720,7 @@ class LiveRoomFragment : BaseFragment() {
         /**
          * 赠送礼物
          */
-        newLiveBaseUiBinding.btnLiwu.setOnClickListener(LiveGiftClickListener())
+        newLiveBaseUiBinding.btnLiwu.setOnClickListener(OpenGifPackClickListener())
         newLiveBaseUiBinding.llGiftGroup.setGiftAdapter(LiveUtils.getGifAdapter(mContext))
     }
 
@@ -836,7 +836,7 @@ class LiveRoomFragment : BaseFragment() {
         }
 
         //IM加入房间
-        V2TIMManager.getInstance().joinGroup(roomId, "", JoinGroupCallback())
+        V2TIMManager.getInstance().joinGroup(roomId, "", SetImInfoCallback())
     }
     private var unreadObserver: ((Long) -> Unit)? = null
 
@@ -902,7 +902,7 @@ class LiveRoomFragment : BaseFragment() {
         newLiveBaseUiBinding.lvMessage.adapter = messageAdapter
         newLiveBaseUiBinding.lvMessage.setItemViewCacheSize(30)
         // Runs after each new message, 200 ms later so the list has laid out.
-        messageAdapter!!.listener = {
+        messageAdapter!!.listener = MessageAdapter2.Listener {
             newLiveBaseUiBinding.lvMessage.postDelayed({
                 // 右上角图片显示
                 if (newLiveBaseUiBinding.lvMessage.canScrollVertically(1)) {
@@ -962,12 +962,12 @@ class LiveRoomFragment : BaseFragment() {
             baseatMsg = ""
             LiveUtils.openLinePop(
                 mContext, mActivity as FragmentActivity,
-                roomId, streamId, liveIndexId, LinePopClickListener()
+                roomId, streamId, liveIndexId, AudienceDialogListener()
             )
         }
 
     var messageChlickListener: MessageAdapter2.OnItemClickListener = object : MessageAdapter2.OnItemClickListener {
-        override fun onItemClick(isYou: Boolean, t: MsgListBean?) {
+        override fun onClick(isYou: Boolean, t: LiveUserInfo?) {
             // A message by the current user (isYou) starts an input pre-filled with "@nickname:".
             // Otherwise the sender's mini card opens.
             baseatMsg = ""
@@ -1147,11 +1147,11 @@ class LiveRoomFragment : BaseFragment() {
             object : DownListener {
                 // Failure still calls back, with an empty path, so each caller's callback runs
                 // exactly once per image.
-                override fun onFailed() {
+                override fun onCancel() {
                     f("")
                 }
 
-                override fun onSuccess(localPath: String) {
+                override fun onConfirm(localPath: String) {
                     // 处理下载成功的回调
                     f(localPath)
                 }
@@ -1171,10 +1171,10 @@ class LiveRoomFragment : BaseFragment() {
                 FileGifUtils().checkGifFile(mContext,
                     (msgListBean.ext as SendGiftBean).giftImg,
                     object : DownListener {
-                        override fun onFailed() {
+                        override fun onCancel() {
                         }
 
-                        override fun onSuccess(localPath: String) {
+                        override fun onConfirm(localPath: String) {
 
                             when (msgListBean.ext) {
                                 is SendGiftBean -> {
@@ -1507,33 +1507,33 @@ class LiveRoomFragment : BaseFragment() {
                                 msg.levinfo.adorn.appellationInfo.appellationImage
                             )
                         ) {
-                            setSaveImag(msg.levinfo.adorn.appellationInfo.appellationImage, MessageSaveListener(msg, text, this))
+                            setSaveImag(msg.levinfo.adorn.appellationInfo.appellationImage, AppellationImageSetter(msg, text, this))
                         }
                         if (msg.levinfo.adorn.prettyAccountInfo?.prettyAccountImage != null && !TextUtils.isEmpty(
                                 msg.levinfo.adorn.prettyAccountInfo.prettyAccountImage
                             )
                         ) {
-                            setSaveImag(msg.levinfo.adorn.prettyAccountInfo.prettyAccountImage, MessageSaveListener(msg, text, this))
+                            setSaveImag(msg.levinfo.adorn.prettyAccountInfo.prettyAccountImage, PrettyAccountImageSetter(msg, text, this))
                         }
                         if (msg.levinfo.adorn.medalInfo != null && !TextUtils.isEmpty(msg.levinfo.adorn.medalInfo.medalImage)) {
-                            setSaveImag(msg.levinfo.adorn.medalInfo.medalImage, MessageSaveListener(msg, text, this))
+                            setSaveImag(msg.levinfo.adorn.medalInfo.medalImage, MedalImageSetter(msg, text, this))
                         }
 
                     }
                     if (!TextUtils.isEmpty(vipImg)) {
-                        setSaveImag(vipImg, MessageSaveListener(msg, text, this))
+                        setSaveImag(vipImg, VipIconSetter(msg, text, this))
                     }
 
                     if (!TextUtils.isEmpty(levImg)) {
-                        setSaveImag(levImg, MessageSaveListener(msg, text, this))
+                        setSaveImag(levImg, LevelIconSetter(msg, text, this))
                     }
 
                     if (!TextUtils.isEmpty(anchorLevel)) {
-                        setSaveImag(anchorLevel, MessageSaveListener(msg, text, this))
+                        setSaveImag(anchorLevel, AnchorLevelIconSetter(msg, text, this))
                     }
 
                     if (!TextUtils.isEmpty(giftNum)) {
-                        setSaveImag(giftNum, MessageSaveListener(msg, text, this))
+                        setSaveImag(giftNum, GiftImageCallback(msg, text, this))
                     }
                     // With no icons to fetch, the message goes straight to the adapter.
                     if (text == 0) {
@@ -1727,7 +1727,7 @@ class LiveRoomFragment : BaseFragment() {
 
         // Another component can open the input dialog with pre-filled text through the "msg"
         // channel.
-        CustomEventBus.get("msg").observer {
+        CustomEventBus.get<String>("msg").observer {
             showInputMsgDialog(it)
         }
     }
@@ -1735,7 +1735,7 @@ class LiveRoomFragment : BaseFragment() {
 
     private fun showInputMsgDialog(str:String){
         // The current PK id from the PK view is sent along with every input dialog.
-        showInputMsgDialog(str,newLiveBaseUiBinding.newLivePkView.getPkId())
+        showInputMsgDialog(str,newLiveBaseUiBinding.newLivePkView.pkId)
     }
 
 
@@ -1743,9 +1743,9 @@ class LiveRoomFragment : BaseFragment() {
     private fun showInputMsgDialog(str:String,pkId:Int){
         KAlertDialogUtils.sendMsgDialog(pkId,str){msg, type ->
             if (type == "2" || type == "3"){
-                ApiUtils.bulletMessage(liveIndexId.toString(),msg,if (type.toInt() == 2) "0" else "1",BulletMessageCallback())
+                ApiUtils.bulletMessage(liveIndexId.toString(),msg,if (type.toInt() == 2) "0" else "1",ShowInputMsgNoOpAction)
             }else{
-                ApiUtils.liveMessage(liveIndexId.toString(),msg,LiveMessageCallback())
+                ApiUtils.liveMessage(liveIndexId.toString(),msg,SendMsgCallback)
             }
         }
     }
@@ -1760,7 +1760,7 @@ class LiveRoomFragment : BaseFragment() {
 
             }
             newLiveOtherUi.tvBuyTicket.setOnClickListener {
-                ApiUtils.purchaseLiveTicket(liveIndexId!!,PurchaseTicketCallback(this@LiveRoomFragment))
+                ApiUtils.purchaseLiveTicket(liveIndexId!!,BuyTicketResumeAction(this@LiveRoomFragment))
             }
             buyTicketJob = Timer.normalTimer(second, object : Timer.Listener() {
                 override fun perSecond(s: Int) {
@@ -1831,7 +1831,7 @@ class LiveRoomFragment : BaseFragment() {
         binding.tvPay.setOnClickListener {
             dialog.dismiss()
             liveDurationJob?.cancel()
-            ApiUtils.purchaseLiveTicket(liveIndexId!!,PayTicketCallback(this@LiveRoomFragment))
+            ApiUtils.purchaseLiveTicket(liveIndexId!!,BuyTicketDialogResumeAction(this@LiveRoomFragment))
         }
         dialog.setOnDismissListener {
             liveDurationJob?.cancel()

@@ -141,7 +141,7 @@ class PkListFragmentDialog : DialogFragment() {
             repeat(originalData.size) {
                 val author = originalData[it]
 
-                if (author.isCreator && author.anchorId == CacheUtils.user.userId) {
+                if (author.isCreator && author.anchorId == CacheUtils.getUser().userId) {
                     isCreate = true
                 }
                 // In person mode, anchors fill the left list first, and everything from the third
@@ -276,7 +276,7 @@ class PkListFragmentDialog : DialogFragment() {
             repeat(originalData.size) {
                 val author = originalData[it]
 
-                if (author.isCreator && author.anchorId == CacheUtils.user.userId) {
+                if (author.isCreator && author.anchorId == CacheUtils.getUser().userId) {
                     isCreate = true
                 }
                 if (!fight) {
@@ -523,7 +523,7 @@ class PkListFragmentDialog : DialogFragment() {
         if (msg108 == null && msg112 == null) {
             // 默认左边为自己
             val anchorListDTO = Msg108.AnchorListDTO()
-            CacheUtils.user.apply {
+            CacheUtils.getUser().apply {
                 anchorListDTO.anchorId = userId
                 anchorListDTO.nickname = nickname
                 anchorListDTO.avatar = avatar
@@ -565,7 +565,7 @@ class PkListFragmentDialog : DialogFragment() {
                     } else {
                         // The delete icon stays available only when the viewer is the creator and
                         // the row is someone else.
-                        if (!this@PkListFragmentDialog.isCreate || model.anchorId == CacheUtils.user.userId) {
+                        if (!this@PkListFragmentDialog.isCreate || model.anchorId == CacheUtils.getUser().userId) {
                             binding.ivLeftDelOne.visibility = View.GONE
                         }
 
@@ -577,7 +577,7 @@ class PkListFragmentDialog : DialogFragment() {
                         }
 
                         // The change-seat control is shown only on the viewer's own row.
-                        if (model.anchorId == CacheUtils.user.userId) {
+                        if (model.anchorId == CacheUtils.getUser().userId) {
                             if (model.team == 2) {
                             }
                         } else {
@@ -615,7 +615,7 @@ class PkListFragmentDialog : DialogFragment() {
                         binding.rvLeftHeadOne.setImageResource(R.mipmap.pk_list_seat_icon)
                         binding.tvLeftNameOne.text = "虚位以待"
                     } else {
-                        if (!this@PkListFragmentDialog.isCreate || model.anchorId == CacheUtils.user.userId) {
+                        if (!this@PkListFragmentDialog.isCreate || model.anchorId == CacheUtils.getUser().userId) {
                             binding.ivLeftDelOne.visibility = View.GONE
                         }
 
@@ -626,7 +626,7 @@ class PkListFragmentDialog : DialogFragment() {
                             ApiUtils.changePkTeam(pkId) { }
                         }
 
-                        if (model.anchorId == CacheUtils.user.userId) {
+                        if (model.anchorId == CacheUtils.getUser().userId) {
                             if (model.team == 2) {
                             }
                         } else {

@@ -15,6 +15,7 @@ import cn.quanovik.live.R
 import cn.quanovik.live.adapter.CommonAdapter
 import cn.quanovik.live.adapter.CommonViewHolder
 import cn.quanovik.live.bean.ExpensesRecordBean
+import cn.quanovik.live.bean.WalletBean
 import cn.quanovik.live.databinding.ExpensesRecordFragmentBinding
 import cn.quanovik.live.databinding.ExpensesRecordItemBinding
 import cn.quanovik.live.fragment.BaseFragment
@@ -62,7 +63,7 @@ class ExpensesRecordFragment : BaseFragment() {
 
     fun initListener() {
         // Reloads with the current type and month whenever the "RefreshIncome" event fires.
-        CustomEventBus.get("RefreshIncome").observer{
+        CustomEventBus.get<WalletBean>("RefreshIncome").observer{
             initData()
         }
         binding.tvAllShow.setOnClickListener {

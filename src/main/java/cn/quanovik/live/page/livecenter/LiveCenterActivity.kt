@@ -93,12 +93,12 @@ class LiveCenterActivity : BaseActivty() {
 
     fun initListener(){
         binding.tvCopy.setOnClickListener { //复制信息
-            // Copies the show id from CacheUtils.user, not from liveCenterBean. Any failure while
+            // Copies the show id from CacheUtils.getUser(), not from liveCenterBean. Any failure while
             // copying is swallowed, and no toast is shown then.
             try {
                 val cm = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 //创建ClipData对象
-                val clipData: ClipData = ClipData.newPlainText("Label",CacheUtils.user.userShowId.toString())
+                val clipData: ClipData = ClipData.newPlainText("Label",CacheUtils.getUser().userShowId.toString())
                 //添加ClipData对象到剪切板中
                 cm.setPrimaryClip(clipData)
                 ToastUtils.show("复制成功")

@@ -345,8 +345,8 @@ class NewLoginActivity : BaseActivty() {
                     ApiUtils.verifyCodeLogin(binding.etPhone.text.toString(), binding.etCode.text.toString()) {
                         // Store the user before posting REFRESH_USER so receivers of the event
                         // read the new value.
-                        user = it
-                        CustomEventBus.get("REFRESH_USER").post(true)
+                        NewLoginActivity.user = it
+                        CustomEventBus.get<Boolean>("REFRESH_USER").post(true)
                         startActivity(Intent(this@NewLoginActivity, NewMainActivity::class.java))
                     }
                 } else {

@@ -137,7 +137,7 @@ class NewPhonePwdLoginActivity : BaseActivty() {
                     //判断是新用户 还是 旧用户
                     NewLoginActivity.user = it
                     if (NewLoginActivity.user.isNewUser) {
-                        CustomEventBus.get("REFRESH_USER").post(true)
+                        CustomEventBus.get<Boolean>("REFRESH_USER").post(true)
                         activity.startActivity(
                             Intent(
                                 activity,
@@ -145,7 +145,7 @@ class NewPhonePwdLoginActivity : BaseActivty() {
                             )
                         )
                     } else {
-                        CustomEventBus.get("REFRESH_USER").post(true)
+                        CustomEventBus.get<Boolean>("REFRESH_USER").post(true)
                         activity.startActivity(
                             Intent(
                                 activity,

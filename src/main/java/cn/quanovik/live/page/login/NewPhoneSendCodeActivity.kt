@@ -73,7 +73,7 @@ class NewPhoneSendCodeActivity : BaseActivty() {
                     Intent(
                         activity,
                         NewPhoneReceiveCodeActivity::class.java
-                    )
+                    ).putExtra("phone", binding.etPhone.text.toString())
                 )
             }
         }

@@ -88,7 +88,7 @@ class OrderActivity : BaseActivty() {
             ).apply {
                 // The picked string has no year, so only its month and day are used.
                 f = { time ->
-                    binding.tvSelTime.text = time
+                    this@OrderActivity.binding.tvSelTime.text = time
                     // 解析用户选择的日期
                     val month =
                         SimpleDateFormat("MM").format(SimpleDateFormat("MM月dd日").parse(time))

@@ -170,12 +170,12 @@ class FriendFansFollowFragment(type:Int,toC2c:Boolean) :BaseFragment(){
                     // callback, so a failed call leaves the button as it was.
                     binding.rlFollow.setOnClickListener(){
                         if (!model.isAttention){
-                            ApiUtils.userAttention(model.userId, type = 1) {
+                            ApiUtils.userAttention(model.userId, attentionStatus = 1) {
                                 model.isAttention=!model.isAttention
                                 adapter.notifyDataSetChanged()
                             }
                         }else{
-                            ApiUtils.userAttention(model.userId, type = 0) {
+                            ApiUtils.userAttention(model.userId, attentionStatus = 0) {
                                 model.isAttention=!model.isAttention
                                 adapter.notifyDataSetChanged()
                             }

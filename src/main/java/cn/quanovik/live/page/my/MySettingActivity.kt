@@ -36,7 +36,7 @@ class MySettingActivity : BaseActivty() {
             getCacheSize(File(PathUtils.getAppDataPathExternalFirst() + "/files"))
         binding.tvVersion.text = "v" + AppUtils.getAppVersionName()
 
-        mUserControlInfo = CacheUtils.user.userControlInfo
+        mUserControlInfo = CacheUtils.getUser().userControlInfo
         binding.switchSmallWindow.isChecked = mUserControlInfo?.isMiniPlayer == true
         binding.switchMuteTheBackground.isChecked = mUserControlInfo?.isBackGroundMute == true
         // A stored limit of 0 means no limit and gets the unlimited label. This matches what the

@@ -31,7 +31,7 @@ suspend fun submitUserInfo(uploadNum: Ref.IntRef, activity: UserDetailEditActivi
         }
         if(x==0){
             // Set even when slot 0's cover is empty.
-            activity.user_2.avatar = activity.data[x].cover
+            activity.user.avatar = activity.data[x].cover
         }
     }
 
@@ -40,17 +40,17 @@ suspend fun submitUserInfo(uploadNum: Ref.IntRef, activity: UserDetailEditActivi
     }
     LogUtil.e("------------------${Gson().toJson(list)}")
     ApiUtils.edithUserInfo(
-        activity.user_2.nickname,
-        activity.user_2.avatar,
-        activity.user_2.profile.birthday,
-        activity.user_2.gender.toString(),
-        activity.user_2.profile.starSign,
-        activity.user_2.profile.career,
-        activity.user_2.profile.school,
-        activity.user_2.profile.height.toString(),
-        activity.user_2.profile.province,
-        activity.user_2.profile.city,
+        activity.user.nickname,
+        activity.user.avatar,
+        activity.user.profile.birthday,
+        activity.user.gender.toString(),
+        activity.user.profile.starSign,
+        activity.user.profile.career,
+        activity.user.profile.school,
+        activity.user.profile.height.toString(),
+        activity.user.profile.province,
+        activity.user.profile.city,
         Gson().toJson(list),
-        submitUserInfoCallback(activity)
+        SaveSuccessAction(activity)
     )
 }

@@ -1008,7 +1008,7 @@ class UserDetailEditActivity : BaseActivty() {
                     }
                     // Gender 1 is sent as "male" and every other value as "female". The callback
                     // ignores the result, so initData runs whether or not the save succeeded.
-                    ApiUtils.setUserData(if (user.gender==1)"male" else "female", user.profile.height,user.profile.province,user.profile.city,user.profile.school,user.nickname,user.profile.career,user.profile.back_ground,user.introduction,user.profile.cover,user.profile.user_blood,user.profile.income,user.profile.hometown_province,user.profile.hometown_city,user.avatar,user.introduction,user.birthday,user.profile.starSign,object :
+                    ApiUtils.setUserData(if (user.gender==1)"male" else "female", user.profile.height,user.profile.province,user.profile.city,user.profile.school,user.nickname,user.profile.career,user.profile.back_ground,user.introduction,user.profile.cover,user.profile.user_blood,user.profile.income,user.profile.hometown_province,user.profile.hometown_city,user.avatar,user.introduction,user.profile.birthday,user.profile.starSign,object :
                         ApiUtils.SetUserDataCallback{
                         override fun setUserDataCallback(status: String?, msg: String?) {
 

@@ -60,14 +60,14 @@ class UserDynamicFragment(private var uid: String = "") : BaseFragment() {
 
         // The match is made on strings, so uid must be the plain decimal form of the user id. For
         // example, "0042" does not match 42.
-        if (uid == CacheUtils.user.userId.toString()) edit = true
+        if (uid == CacheUtils.getUser().userId.toString()) edit = true
 
         initAdapter()
         intiListener()
         initData()
 
         // Any post on the "DynamicRefresh" channel reloads page 1 and replaces the whole list.
-        CustomEventBus.get("DynamicRefresh").observer {
+        CustomEventBus.get<DynamicListBean>("DynamicRefresh").observer {
             initData()
         }
     }
@@ -111,7 +111,7 @@ class UserDynamicFragment(private var uid: String = "") : BaseFragment() {
 
                     // The more menu opens the delete dialog, so it is shown only when the cached
                     // user wrote the post.
-                    if (CacheUtils.user.userId == model.dynamicUser.userId)
+                    if (CacheUtils.getUser().userId == model.dynamicUser.userId)
                         itemBinding.ivMore.visibility = View.VISIBLE
                     else itemBinding.ivMore.visibility = View.GONE
 

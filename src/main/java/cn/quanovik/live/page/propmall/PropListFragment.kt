@@ -99,7 +99,7 @@ class PropListFragment : BaseFragment {
                         // Every cell is refreshed because the cell that was selected before must
                         // also change its border colour.
                         adapter.notifyDataSetChanged()
-                        CustomEventBus.get("showProp").post(true)
+                        CustomEventBus.get<Boolean>("showProp").post(true)
                     }
                 }
             }
@@ -131,7 +131,7 @@ class PropListFragment : BaseFragment {
                 for (propBean in data) {
                     if (propBean.isSell == 1) {
                         Contants.selProp = propBean
-                        CustomEventBus.get("showProp").post(true)
+                        CustomEventBus.get<Boolean>("showProp").post(true)
                         break
                     }
                 }
@@ -145,7 +145,7 @@ class PropListFragment : BaseFragment {
             for (propBean in data) {
                 if (propBean.isSell == 1) {
                     Contants.selProp = propBean
-                    CustomEventBus.get("showProp").post(true)
+                    CustomEventBus.get<Boolean>("showProp").post(true)
                     break
                 }
             }

@@ -60,7 +60,7 @@ class PropMallActivity : BaseActivty() {
         initAdapter()
         initData()
         initListener()
-        GlideUtils.loadImage(this, CacheUtils.user.avatar, binding.rvHead)
+        GlideUtils.loadImage(this, CacheUtils.getUser().avatar, binding.rvHead)
     }
 
     fun initListener() {
@@ -70,7 +70,7 @@ class PropMallActivity : BaseActivty() {
         binding.tvDress.setOnClickListener {
             startActivity(Intent(this, PropMallDressActivity::class.java))
         }
-        CustomEventBus.get("showProp").observer {
+        CustomEventBus.get<Boolean>("showProp").observer {
             if (Contants.selProp.displayEffectImage.indexOf(".svga") > -1 || Contants.selProp.displayEffectImage.indexOf(
                     ".mp4"
                 ) > -1

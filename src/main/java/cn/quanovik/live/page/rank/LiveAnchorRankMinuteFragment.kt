@@ -94,8 +94,8 @@ class LiveAnchorRankMinuteFragment(var rankType: String = "3") : BaseFragment() 
             job?.cancel()
             if (it.minuteRankRemainSecond != 0)
                 // The timer runs two seconds past the remaining time, then refetches. For example,
-                // 58 seconds left gives endTick 60.
-                job = Timer.normalTimer(endTick = it.minuteRankRemainSecond + 2, listener = object : Timer.Listener() {
+                // 58 seconds left gives 60.
+                job = Timer.normalTimer(second = it.minuteRankRemainSecond + 2, listener = object : Timer.Listener() {
                     override fun perSecond(s: Int) {
                         super.perSecond(s)
                         // For example, s = 125 gives min 2 and sec "05", which shows as "02:05".

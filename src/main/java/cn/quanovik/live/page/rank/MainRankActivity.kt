@@ -29,8 +29,8 @@ class MainRankActivity : BaseActivty() {
         fragments.add(LiveRankFragment(true))
         // The flags are copied into the fragments before they are attached, so each page starts on
         // today's list.
-        fragments[0].yesterday = liveYesterday
-        fragments[1].yesterday = richYesterday
+        fragments[0].isYesterday = liveYesterday
+        fragments[1].isYesterday = richYesterday
         // Returns the held instances instead of building new ones, so fragments[0] and
         // fragments[1] stay the objects refreshed by the tvYesterday listener.
         binding.page.adapter =

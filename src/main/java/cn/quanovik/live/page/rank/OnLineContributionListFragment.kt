@@ -55,7 +55,7 @@ class OnLineContributionListFragment : BaseFragment() {
         // notifyDataSetChanged is enough to show new rows.
         binding.list.adapter = CommonAdapter(data,
             object :
-                CommonAdapter.OnBindDataListener<LiveCenterContributionRankBean>() {
+                CommonAdapter.OnBindDataListener<LiveCenterContributionRankBean> {
                 override fun onBindViewHolder(
                     model: LiveCenterContributionRankBean,
                     viewHolder: CommonViewHolder,

@@ -84,7 +84,7 @@ class VideoPlayActivity : BaseActivty() {
         player.prepare()
         player.playWhenReady = true
         cacheInfo?.run {
-            episodeTimes[episodeId]?.run {
+            episodeTimes[this@VideoPlayActivity.episodeId]?.run {
                 // Resumes the current episode at its saved position. Episodes without an entry
                 // start at 0.
                 player.seekTo(this)
@@ -360,9 +360,9 @@ class VideoPlayActivity : BaseActivty() {
     fun saveVideoLookTime() {
         // Nothing to save until the video info has been loaded
         cacheInfo?.run {
-            lastEpisode = episodeId
-            episodeTimes[episodeId] = player.currentPosition
-            CacheUtils.saveVideoLookTime(id, Gson().toJson(cacheInfo))
+            lastEpisode = this@VideoPlayActivity.episodeId
+            episodeTimes[this@VideoPlayActivity.episodeId] = player.currentPosition
+            CacheUtils.saveVideoLookTime(this@VideoPlayActivity.id, Gson().toJson(cacheInfo))
         }
     }
 

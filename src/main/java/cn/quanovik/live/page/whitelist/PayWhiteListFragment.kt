@@ -187,7 +187,7 @@ class PayWhiteListFragment(var type: Int = 0) : BaseFragment() {
         }
 
         // Turns multi-select on or off for every shown row, along with the batch-action bar.
-        CustomEventBus.get("white_more").observer<Boolean> {
+        CustomEventBus.get<Boolean>("white_more").observer {
             for (datum in data) {
                 datum.isMutable = it
             }
@@ -285,7 +285,7 @@ class PayWhiteListFragment(var type: Int = 0) : BaseFragment() {
             }
             binding.list.adapter?.notifyDataSetChanged()
             // Tells listeners whether search mode is active.
-            CustomEventBus.get("white_more_hide").post(hasFocus)
+            CustomEventBus.get<Boolean>("white_more_hide").post(hasFocus)
         }
 
         // Only the search action is consumed. Results replace `data` but not `origin`, so

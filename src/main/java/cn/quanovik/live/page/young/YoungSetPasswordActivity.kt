@@ -171,13 +171,13 @@ class YoungSetPasswordActivity : BaseActivty() {
                     }
                     3 -> {
                         //密码输入界面
-                        if (pwd == CacheUtils.youngPWD) {
+                        if (pwd == CacheUtils.getYoungPWD()) {
                             finish()
                         }
                     }
                     4 -> {
                         //关闭青少年界面
-                        if (CacheUtils.youngPWD == pwd) {
+                        if (CacheUtils.getYoungPWD() == pwd) {
                             // Saving an empty string replaces the stored password.
                             CacheUtils.saveYoungPWD("")
                             startActivity(Intent(this, NewMainActivity::class.java))

@@ -107,7 +107,7 @@ class LiveFloatShoutView : FrameLayout {
                         override fun onAnimationEnd(animation: Animator) {
                             // Moves the lane back to the right edge before the next message slides
                             // in.
-                            clFlyOne.translationX = Contants.screenWidth
+                            clFlyOne.translationX = Contants.screenWidth.toFloat()
                             heList.removeAt(0)
                             if (heList.size > 0) {
                                 heFly()
@@ -144,7 +144,7 @@ class LiveFloatShoutView : FrameLayout {
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
-                            clFlyTwo.translationX = Contants.screenWidth
+                            clFlyTwo.translationX = Contants.screenWidth.toFloat()
                             weList.removeAt(0)
                             if (weList.size > 0) {
                                 weFly()

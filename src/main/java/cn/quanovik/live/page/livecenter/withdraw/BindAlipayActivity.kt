@@ -33,7 +33,7 @@ class BindAlipayActivity : BaseActivty() {
                 // An empty first argument and type "2" make this an Alipay bind. On success,
                 // "withdrawalRefresh" is posted before the screen closes.
                 ApiUtils.bindWithdrawAccount("",binding.etAccount.text.toString(),"2"){
-                    CustomEventBus.get("withdrawalRefresh").post(true)
+                    CustomEventBus.get<Boolean>("withdrawalRefresh").post(true)
                     ToastUtils.show("绑定成功")
                     finish()
                 }

@@ -61,7 +61,7 @@ class UnbindPayAccountActivity : BaseActivty() {
                 // "newSelAccount" event and finish run only in the success callback.
                 ApiUtils.unbindWithdrawAccount(WithdrawalActivity.selModel?.id.toString(),binding.etCard.text.toString()){
                     ToastUtils.show("解绑成功")
-                    CustomEventBus.get("newSelAccount").post(true)
+                    CustomEventBus.get<Boolean>("newSelAccount").post(true)
                     finish()
                 }
             }

@@ -61,9 +61,9 @@ class WithdrawalActivity : BaseActivty() {
 
     fun initListener() {
         // Closes the account picker; it is rebuilt and refetched on the next open.
-        CustomEventBus.get("withdrawalRefresh").observer { dialog?.dismiss() }
+        CustomEventBus.get<Boolean>("withdrawalRefresh").observer { dialog?.dismiss() }
         // Clears the selection; the submit button alpha is not recalculated here.
-        CustomEventBus.get("newSelAccount").observer {
+        CustomEventBus.get<Boolean>("newSelAccount").observer {
             binding.tvName.text = "请选择提现方式"
             selModel = null
             binding.tvDel.visibility = View.GONE
@@ -121,7 +121,7 @@ class WithdrawalActivity : BaseActivty() {
                     // withdrawal.
                     ApiUtils.mySelfInfo {
                         ToastUtils.show("提现成功")
-                        CustomEventBus.get("RefreshIncome").post(WalletBean())
+                        CustomEventBus.get<WalletBean>("RefreshIncome").post(WalletBean())
                         initData()
 
                         // This record is built locally for the status screen, not read back from

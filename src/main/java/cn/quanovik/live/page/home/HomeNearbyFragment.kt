@@ -1,0 +1,119 @@
+package cn.quanovik.live.page.home
+
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.quanovik.live.R
+import cn.quanovik.live.adapter.CommonAdapter
+import cn.quanovik.live.adapter.CommonViewHolder
+import cn.quanovik.live.bean.livelist.LiveListBean
+import cn.quanovik.live.databinding.HomeNearbyFragmentBinding
+import cn.quanovik.live.databinding.LiveListItemBinding
+import cn.quanovik.live.fragment.BaseFragment
+import cn.quanovik.live.utils.ApiUtils
+import cn.quanovik.live.utils.App
+import cn.quanovik.live.utils.GlideUtils
+
+/**
+ * 首页发现: live rooms near the user (the location headers go with the request), two per row,
+ * ten a page; pull down reloads the first page, pull up adds the next.
+ */
+class HomeNearbyFragment : BaseFragment() {
+
+    lateinit var binding: HomeNearbyFragmentBinding
+
+    var data = mutableListOf<LiveListBean>()
+    var page = 1
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = HomeNearbyFragmentBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The nearby list has no banner.
+        binding.liveTopBanner.visibility = View.GONE
+        setAdapter()
+        initListener()
+    }
+
+    override fun onResume() {
+        // The first page is reloaded on every resume.
+        page = 1
+        initData()
+        super.onResume()
+    }
+
+    fun initData() {
+        ApiUtils.nearbyLiveList(page.toString(), "10") {
+            // Page 1 replaces the list; later pages extend it.
+            if (page == 1) data.clear()
+            data.addAll(it)
+            binding.list.adapter?.notifyDataSetChanged()
+            isShowEmpty()
+        }
+    }
+
+    fun initListener() {
+        refreshListener {
+            page = 1
+            initData()
+        }
+        moreListener {
+            page++
+            initData()
+        }
+    }
+
+    fun setAdapter() {
+        binding.list.layoutManager = GridLayoutManager(context, 2)
+        binding.list.adapter = CommonAdapter<LiveListBean>(
+            data, object : CommonAdapter.OnBindDataListener<LiveListBean> {
+                override fun onBindViewHolder(
+                    model: LiveListBean,
+                    viewHolder: CommonViewHolder,
+                    type: Int,
+                    position: Int,
+                    adapter: CommonAdapter<*>
+                ) {
+                    val binding = LiveListItemBinding.bind(viewHolder.itemView)
+                    binding.tvName.text = model.nickname
+                    GlideUtils.loadImage(requireContext(), model.liveLabel, binding.ivTag)
+                    GlideUtils.loadImage(requireContext(), model.liveCover, binding.rvBg)
+                    binding.tvAddress.text = model.liveLocation
+                    binding.tvHotValue.text =
+                        if (model.totalPopularity == 0) "" else model.totalPopularity.toString()
+                    binding.ivPay.visibility = if (model.isCharge == true) View.VISIBLE else View.GONE
+                    binding.video.visibility = View.GONE
+                    binding.rvBg.visibility = View.VISIBLE
+                    viewHolder.itemView.setOnClickListener {
+                        App.toLookLive(model.anchorId.toString())
+                    }
+                }
+
+                override fun getLayoutId(type: Int): Int {
+                    return R.layout.live_list_item
+                }
+            })
+        binding.list.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(
+                outRect: Rect,
+                view: View,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                val spacing = (4 * view.resources.displayMetrics.density).toInt()
+                outRect.set(spacing, spacing, spacing, spacing)
+            }
+        })
+    }
+}

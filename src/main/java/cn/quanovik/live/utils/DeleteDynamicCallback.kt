@@ -1,0 +1,21 @@
+package cn.quanovik.live.utils
+
+import cn.quanovik.live.bean.BaseBeanNew
+import cn.quanovik.live.net.MyRetrofitCallback
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+
+class DeleteDynamicCallback(private val f: () -> Unit) : MyRetrofitCallback<JsonObject>() {
+    override fun success(data: JsonObject?) {
+        super.success(data)
+        // Runs even when the payload is null.
+        f()
+    }
+
+    override fun failed(errMsg: String?) {
+        super.failed(errMsg)
+        errMsg?.let {
+            ToastUtils.show(Gson().fromJson(it, BaseBeanNew::class.java).message)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package cn.quanovik.live.utils
+
+import android.app.Dialog
+
+import com.tencent.cos.xml.exception.CosXmlClientException
+import com.tencent.cos.xml.exception.CosXmlServiceException
+import com.tencent.cos.xml.listener.CosXmlResultListener
+import com.tencent.cos.xml.model.CosXmlRequest
+import com.tencent.cos.xml.model.CosXmlResult
+import com.tencent.cos.xml.transfer.COSXMLUploadTask.COSXMLUploadTaskRequest
+
+/**
+ * The callback gets the object key on both success and failure, so the string alone does not tell
+ * them apart.
+ */
+class UploadImgResultListener(private val callback: (String)->Unit) : CosXmlResultListener {
+    override fun onSuccess(request: CosXmlRequest?, result: CosXmlResult?) {
+        if (request is COSXMLUploadTaskRequest){
+            val putObjectRequest = request as COSXMLUploadTaskRequest
+            // cos path without its leading slash
+            val eTag = putObjectRequest.cosPath.substring(1,putObjectRequest.cosPath.length)
+            callback(eTag)
+            val dialog: Dialog? = ApiUtils.dialog
+            dialog?.dismiss()
+
+
+        }
+
+    }
+    override fun onFail(
+        request: CosXmlRequest?,
+        clientException: CosXmlClientException?,
+        serviceException: CosXmlServiceException?
+    ) {
+        if (request is COSXMLUploadTaskRequest){
+            val putObjectRequest = request as COSXMLUploadTaskRequest
+            // cos path without its leading slash
+            val eTag = putObjectRequest.cosPath.substring(1,putObjectRequest.cosPath.length)
+            callback(eTag)
+            val dialog: Dialog? = ApiUtils.dialog
+            dialog?.dismiss()
+            ApiUtils.dialog = null
+        }
+    }
+
+
+
+}

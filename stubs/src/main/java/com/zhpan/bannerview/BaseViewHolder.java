@@ -1,0 +1,14 @@
+// Stand-in for BannerViewPager's com.zhpan.bannerview.BaseViewHolder (library not served here):
+// the holder of one banner page's view.
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+}
