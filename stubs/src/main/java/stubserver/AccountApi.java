@@ -79,10 +79,6 @@ final class AccountApi {
                 || purpose.equals("cancelVerifyCode")) && !mobile.equals(r.user.mobile)) {
             throw new ApiError(400, "请使用账号绑定的手机号");
         }
-        if (purpose.equals("bindMobileVerifyCode") && s.byPhone(mobile) != null && !s.byPhone(mobile).mobile.isEmpty()
-                && s.thirdBound.containsValue(s.byPhone(mobile).id)) {
-            throw new ApiError(400, "该手机号已绑定其他账号");
-        }
         if (purpose.equals("resetPasswordVerifyCode") && s.byPhone(mobile) == null) {
             throw new ApiError(400, "该手机号未注册");
         }

@@ -43,5 +43,8 @@ public class StartProgram {
             }
             app.print();
         }
+        // the splash and other timed screens go on by themselves: follow them for a while (-Dlinger=MS)
+        app.waitFor(() -> false, Long.getLong("linger", 7000));
+        app.print();
     }
 }
