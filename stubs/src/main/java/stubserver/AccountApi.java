@@ -397,7 +397,9 @@ final class AccountApi {
             List<String> covers = new ArrayList<>();
             String c = r.str("cover");
             if (c.startsWith("[")) {
-                for (var e : com.google.gson.JsonParser.parseString(c).getAsJsonArray()) covers.add(e.getAsString());
+                for (var e : com.google.gson.JsonParser.parseString(c).getAsJsonArray()) {
+                    covers.add(e.isJsonObject() ? e.getAsJsonObject().get("cover").getAsString() : e.getAsString());
+                }
             } else if (!c.isEmpty()) {
                 for (String one : c.split(",")) if (!one.isBlank()) covers.add(one.trim());
             }

@@ -214,7 +214,7 @@ final class CenterApi {
             if (type != -1 && kind != type) continue;
             total += -l.amount;
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("exchange_coin", kind == 1 ? -l.amount : 0);
+            m.put("exchange_coin", kind == 1 ? -l.amount / s.seed.get("revenue_per_coin").getAsLong() : 0);
             m.put("revenue_coin", -l.amount);
             m.put("expend_type", kind);
             m.put("withdrawal_info", kind == 2 ? withdrawalInfo(l.withdrawalId) : null);
@@ -260,12 +260,13 @@ final class CenterApi {
 
     private Object exchange(Req r) {
         Store.User me = r.me();
-        long amount = r.longValue("exchangeCoin", 0);
-        if (amount <= 0) throw new ApiError(400, "请输入兑换数量");
+        // exchangeCoin counts diamonds; each costs revenue_per_coin revenue (the app states 100 for 1)
+        long coins = r.longValue("exchangeCoin", 0);
+        if (coins <= 0) throw new ApiError(400, "请输入兑换数量");
+        long amount = coins * s.seed.get("revenue_per_coin").getAsLong();
         if (me.revenueCoin < amount) throw new ApiError(400, "收益余额不足");
         s.credit(me, "revenue", -amount, "兑换" + s.seed.getAsJsonObject("config").get("coin_name").getAsString(), 0);
         s.ledger.get(s.ledger.size() - 1).source = 11;
-        long coins = amount * s.seed.get("revenue_per_coin").getAsLong();
         s.credit(me, "coin", coins, "收益兑换", 3);
         return new JsonObject();
     }
@@ -1073,7 +1074,8 @@ final class CenterApi {
         Store.User me = r.me();
         List<Object> rows = new ArrayList<>();
         for (Store.Dynamic d : newestFirst()) {
-            if (!d.deleted && s.user(d.userId) != null && s.follows(me.id, d.userId)) rows.add(d);
+            // the feed holds the user's own posts too: the app offers their delete menu there
+            if (!d.deleted && s.user(d.userId) != null && (d.userId == me.id || s.follows(me.id, d.userId))) rows.add(d);
         }
         return rowsOf(r, rows, me);
     }

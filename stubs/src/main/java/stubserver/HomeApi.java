@@ -86,7 +86,7 @@ final class HomeApi {
         Map<String, Object> top = new LinkedHashMap<>();
         top.put("is_current_top", !all.isEmpty());
         top.put("anchor_info", all.isEmpty() ? null : v.live(all.get(0)));
-        m.put("top_anchor_live_info", top);
+        m.put("top_anchor_live_info", all.isEmpty() ? null : top);
         int page = r.integer("page", 1);
         List<Object> banners = new ArrayList<>();
         if (page <= 1) {
@@ -95,9 +95,11 @@ final class HomeApi {
             }
         }
         m.put("banner_list", banners);
-        // The recommended row holds the rooms with the most popularity; the grid pages through all.
-        m.put("recommend_anchor_live_list", page <= 1 ? v.lives(all.subList(0, Math.min(4, all.size()))) : List.of());
-        m.put("anchor_live_list", v.lives(Store.page(all, page, r.integer("pageSize", 10))));
+        // The recommended rows hold the rooms with the most popularity; the grid pages through the rest (the app
+        // shows both lists in one grid).
+        int rec = Math.min(4, all.size());
+        m.put("recommend_anchor_live_list", page <= 1 ? v.lives(all.subList(0, rec)) : List.of());
+        m.put("anchor_live_list", v.lives(Store.page(all.subList(rec, all.size()), page, r.integer("pageSize", 10))));
         return m;
     }
 
@@ -151,7 +153,7 @@ final class HomeApi {
     private Object search(Req r) {
         String key = r.str("keyword");
         List<Object> out = new ArrayList<>();
-        if (key.isEmpty()) return out;
+        if (key.isEmpty()) throw new ApiError(400, "请输入搜索内容");
         for (Store.User u : s.users.values()) {
             if (u.cancelled || u.id == r.me().id) continue;
             if (u.nickname.contains(key) || String.valueOf(u.showId).equals(key) || String.valueOf(u.id).equals(key)) {

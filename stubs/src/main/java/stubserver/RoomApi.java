@@ -581,7 +581,7 @@ final class RoomApi {
             m.put("vip_id", s.vipId(u));
             m.put("is_mystery", mysteryAsInt ? (Object) (hidden ? 1 : 0) : (Object) hidden);
             m.put("user_level_info", s.userLevel(u));
-            m.put("frame_info", s.frame(u));
+            m.put("frame_info", s.dressed(u, 1) == null ? null : s.frame(u)); // the app reads no frame as null
             m.put("adorn", s.adorn(u));
             m.put("vip_info", s.vipInfo(u));
             m.put("contribute_coin", room.contribution.getOrDefault(id, 0L));
@@ -857,15 +857,41 @@ final class RoomApi {
 
     private Object hourList(Req r) {
         long[] p = Store.period(r.integer("type", 1) == 1 ? 4 : 1, false);
+        // The anchor's rank pop (LiveRankBang): the ranked anchors, and the rank of the anchor named by userID.
         List<Object> out = new ArrayList<>();
         int rank = 0;
+        int userId = r.integer("userID", 0);
+        Map<String, Object> mine = new LinkedHashMap<>();
         for (Map.Entry<Integer, Long> e : s.giftTotals(true, p[0], p[1], 0, 0)) {
-            Map<String, Object> m = v.user(s.users.get(e.getKey()), r.me());
-            m.put("rank", ++rank);
-            m.put("popularity", e.getValue());
+            Store.User u = s.users.get(e.getKey());
+            Store.Room live = s.liveRoomOf(u.id);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("anchor_id", u.id);
+            m.put("totalcoin", String.valueOf(e.getValue()));
+            m.put("nickname", u.nickname);
+            m.put("avatar", u.avatar);
+            m.put("isLiving", live == null ? 0 : 1);
+            m.put("roomId", live == null ? "" : String.valueOf(live.roomId));
             out.add(m);
+            ++rank;
+            if (u.id == userId) {
+                mine.put("userRank", rank);
+                mine.put("totalcoin", String.valueOf(e.getValue()));
+            }
         }
-        return out;
+        Store.User who = s.users.get(userId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        if (who != null) {
+            mine.putIfAbsent("userRank", 0);
+            mine.putIfAbsent("totalcoin", "0");
+            mine.put("uid", String.valueOf(who.id));
+            mine.put("nickname", who.nickname);
+            mine.put("avatar", who.avatar);
+            mine.put("isAnchor", who.anchor ? 1 : 0);
+            m.put("userRank", mine);
+        }
+        m.put("list", out);
+        return m;
     }
 
     // ---- chat ----

@@ -552,17 +552,19 @@ final class Store {
         return null;
     }
 
+    /** The frame the user wears, null when he wears none. */
     Map<String, Object> frame(User u) {
         JsonObject p = dressed(u, 1);
+        if (p == null) return null;
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("frame_image", p == null ? "" : p.get("image").getAsString());
+        m.put("frame_image", p.get("image").getAsString());
         m.put("image_type", 1);
         return m;
     }
 
     Map<String, Object> adorn(User u) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("frame", frame(u));
+        m.put("frame", dressed(u, 1) == null ? null : frame(u));
         Map<String, Object> pretty = new LinkedHashMap<>();
         pretty.put("pretty_account", u.showId);
         pretty.put("pretty_account_image", "");

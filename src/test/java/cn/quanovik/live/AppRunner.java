@@ -64,6 +64,10 @@ public class AppRunner {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new android.content.pm.Signature[]{new android.content.pm.Signature("3082010a0282010100")};
+        // each test is a fresh install: SPUtils keeps the previous test's preferences (token, user) in a static map
+        Field spCache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spCache.setAccessible(true);
+        ((java.util.Map<?, ?>) spCache.get(null)).clear();
         return server;
     }
 
@@ -90,7 +94,14 @@ public class AppRunner {
     }
 
     /** Runs the main looper (and its clock) for a while, launches what the app started, prints new screens. */
-    public void settle() { idle(300); follow(); }
+    public void settle() { idle(300); follow(); reap(); }
+
+    /** Destroys the activities that the app finished, as Android does (their onDestroy unregisters them). */
+    void reap() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+    }
 
     public void idle(long ms) {
         for (long t = 0; t < ms; t += 50) {
@@ -104,6 +115,7 @@ public class AppRunner {
         for (long t = 0; t < ms; t += 100) {
             idle(100);
             follow();
+            reap();
             if (cond.getAsBoolean()) return true;
         }
         return false;
@@ -129,8 +141,15 @@ public class AppRunner {
 
     View root() {
         Dialog d = dialog();
-        if (d != null) return d.getWindow().getDecorView();
+        // a dialog of an activity that another one now covers lies beneath that one
+        if (d != null && !covered(d)) return d.getWindow().getDecorView();
         return current().getWindow().getDecorView();
+    }
+
+    boolean covered(Dialog d) {
+        android.content.Context c = d.getContext();
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity && c != current();
     }
 
     /** Taps the visible view whose text is exactly {@code text} (on the dialog when one shows). */

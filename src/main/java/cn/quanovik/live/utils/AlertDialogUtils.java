@@ -445,21 +445,22 @@ public class AlertDialogUtils {
         }
         binding.switchOpenLiveSettingCountdown.setOnCheckedChangeListener((b, checked) -> {
             if (liveSwitch != null) liveSwitch.isOpenLiveCountdown = checked;
-            setLiveControl("is_open_live_countdown", checked);
+            setLiveControl("6", checked);
         });
         binding.switchOpenLiveSettingPk.setOnCheckedChangeListener((b, checked) -> {
             if (liveSwitch != null) liveSwitch.isAcceptRandomPk = checked;
-            setLiveControl("is_accept_random_pk", checked);
+            setLiveControl("2", checked);
         });
         binding.switchOpenLiveSettingPkSearch.setOnCheckedChangeListener((b, checked) -> {
             if (liveSwitch != null) liveSwitch.isAcceptSearchByStrangerPk = checked;
-            setLiveControl("is_accept_search_by_stranger_pk", checked);
+            setLiveControl("5", checked);
         });
         dialog.show();
     }
 
-    private static void setLiveControl(String name, boolean on) {
-        ApiUtils.INSTANCE.setLiveControl(name, on ? "1" : "0", () -> Unit.INSTANCE);
+    /** type is the switch's number on the server: 2 random PK, 5 stranger PK search, 6 countdown. */
+    private static void setLiveControl(String type, boolean on) {
+        ApiUtils.INSTANCE.setLiveControl(type, on ? "1" : "0", () -> Unit.INSTANCE);
     }
 
     /**

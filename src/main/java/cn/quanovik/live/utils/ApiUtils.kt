@@ -375,9 +375,10 @@ object ApiUtils {
 
     /**
      * Saves the edited profile through the same endpoint as edithUserInfo. gender arrives as
-     * "male" or "female" and is sent as 1 or 2, the values the edit screen stores. The endpoint has
-     * no field for the background, blood type, income, hometown, second introduction or star sign,
-     * so those are not sent. The cover list goes out as JSON objects with a "cover" key.
+     * "male" or "female" and is sent as 1 or 2, the values the edit screen stores. The edit screen
+     * keeps a newly typed sign in starSign, which then goes out as the introduction. The endpoint has
+     * no field for the background, blood type, income, hometown or second introduction, so those are
+     * not sent. The cover list goes out as JSON objects with a "cover" key.
      */
     fun setUserData(
         gender: String, height: Int, province: String?, city: String?, school: String?,
@@ -388,8 +389,8 @@ object ApiUtils {
     ) {
         api.edithUserInfo(
             nickname ?: "", avatar ?: "", birthday ?: "", if (gender == "male") "1" else "2",
-            introduction ?: "", career ?: "", school ?: "", height.toString(), province ?: "",
-            city ?: "", Gson().toJson(cover?.coverList ?: emptyList<Any>())
+            if (starSign.isNullOrEmpty()) introduction ?: "" else starSign, career ?: "", school ?: "",
+            height.toString(), province ?: "", city ?: "", Gson().toJson(cover?.coverList ?: emptyList<Any>())
         ).enqueue(EdithUserInfoCallback { callback.setUserDataCallback("200", null) })
     }
 

@@ -31,6 +31,7 @@ import cn.quanovik.live.bean.ChargeMoneyBean
 import cn.quanovik.live.bean.livemsg.Msg106
 import cn.quanovik.live.bean.liveuserinfo.MiniCardInfo
 import cn.quanovik.live.common.Contants
+import cn.quanovik.live.utils.alipay.AliHandler
 import cn.quanovik.live.databinding.AuthorExitDialogBinding
 import cn.quanovik.live.databinding.BindWithdrawalTypeDialogBinding
 import cn.quanovik.live.databinding.BottomUserinfoMiniNewLayoutBinding
@@ -391,10 +392,10 @@ object KAlertDialogUtils {
         binding.tvGoToPay.setOnClickListener {
             if (payType == 0) {
                 //微信
-                ApiUtils.wechatAppPay(selMoney.toString()) { }
+                ApiUtils.wechatAppPay(selMoney.toString()) { PayUtils.goPay(context, it) }
             } else {
                 //支付宝
-                ApiUtils.aliAppPay(selMoney.toString()) { }
+                ApiUtils.aliAppPay(selMoney.toString()) { PayUtils.callAliPay(context, it.order, AliHandler()) }
             }
         }
         binding.parent.setOnClickListener {

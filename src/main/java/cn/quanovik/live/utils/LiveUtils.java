@@ -2133,7 +2133,7 @@ public class LiveUtils {
                     }
                 } else if (msg54.operateStatus == -1) {
                     msgListBean.setTextContent(msg54.nickname + " 已被永久禁言");
-                } else {
+                } else if (msg54.operateType == 1) {
                     if (msg54.durationSecond == 0)
                         msgListBean.setTextContent(msg54.nickname + " 已被禁言");
                     else

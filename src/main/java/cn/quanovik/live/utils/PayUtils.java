@@ -9,6 +9,7 @@ import cn.quanovik.live.bean.WechatPayBean;
 import cn.quanovik.live.utils.alipay.AliHandler;
 
 import com.alipay.sdk.app.PayTask;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import java.util.Map;
 
@@ -16,8 +17,18 @@ public class PayUtils {
 
     private static final String TAG = "PayUtils";
 
+    /** Hands the order the server made to WeChat; WeChat reports the outcome to the app itself. */
     public static void goPay(Context context, WechatPayBean bean){
-
+        PayReq req = new PayReq();
+        req.appId = bean.getAppId();
+        req.partnerId = bean.getMerchantId();
+        req.prepayId = bean.getPrepayId();
+        req.nonceStr = bean.getNonceStr();
+        req.timeStamp = bean.getTimeStamp();
+        req.packageValue = "Sign=WXPay";
+        req.sign = bean.getPaySign();
+        req.signType = bean.getSignType();
+        App.getWxApi().sendReq(req);
     }
 
 

@@ -1,5 +1,5 @@
 // Stand-in for the face-beauty SDK's com.nimo.fb_effect.FBPanelLayout (library not served here): a
-// plain, empty layout with no beauty controls; showPanel only makes it visible.
+// plain, empty layout with no beauty controls; it starts hidden and showPanel only makes it visible.
 package com.nimo.fb_effect;
 
 import android.content.Context;
@@ -16,10 +16,12 @@ public class FBPanelLayout extends FrameLayout {
 
     public FBPanelLayout(Context context) {
         super(context);
+        setVisibility(GONE);
     }
 
     public FBPanelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setVisibility(GONE);
     }
 
     public FBPanelLayout init(FragmentManager fragmentManager) {

@@ -65,28 +65,30 @@ class HomeRecommendLiveFragment : BaseFragment() {
     }
 
     override fun onResume() {
-        // The list is reloaded on every resume.
+        // The list is reloaded from its first page on every resume.
+        page = 1
         initData()
         super.onResume()
     }
 
     fun initData() {
-        // Both lists are cleared on every response, so a later page replaces the shown items
-        // rather than extending them.
+        // Page 1 replaces both lists; a later page adds its rooms to the grid.
         ApiUtils.recommendLiveList(page.toString(), "10") {
-            // Stop before the lists are replaced, because currentPlayPosition indexes the old
+            // Stop before the lists change, because currentPlayPosition indexes the old
             // data.
             stopCurrentLivePlayer()
-            topData.clear()
-            data.clear()
-            if (it.topAnchorLiveInfo != null) {
-                topData.add(it.topAnchorLiveInfo!!)
-                binding.llLiveTopRankPage.visibility = View.VISIBLE
-            } else {
-                binding.llLiveTopRankPage.visibility = View.GONE
-                // With no top anchor, a single placeholder flagged empty keeps one pager page,
-                // which shows the empty image.
-                topData.add(RecommendLiveListBean.TopAnchorLiveInfoDTO(true))
+            if (page == 1) {
+                topData.clear()
+                data.clear()
+                if (it.topAnchorLiveInfo != null) {
+                    topData.add(it.topAnchorLiveInfo!!)
+                    binding.llLiveTopRankPage.visibility = View.VISIBLE
+                } else {
+                    binding.llLiveTopRankPage.visibility = View.GONE
+                    // With no top anchor, a single placeholder flagged empty keeps one pager page,
+                    // which shows the empty image.
+                    topData.add(RecommendLiveListBean.TopAnchorLiveInfoDTO(true))
+                }
             }
             if (it.recommendAnchorLiveList != null)
                 data.addAll(it.recommendAnchorLiveList!!)

@@ -731,6 +731,8 @@ class LiveRoomFragment : BaseFragment() {
     fun initLive() {
         // Returns quietly when no shared player exists.
         val mLivePlayer = Contants.mLivePlayer ?: return
+        // Once the stream plays ("playUpdate"), the room's views are added and the IM group joined.
+        LiveDataBus.get("playUpdate", Boolean::class.java).observe(viewLifecycleOwner) { onVideoPlayingStart() }
         // 播放事件监听
         mLivePlayer.setObserver(object : V2TXLivePlayerObserver() {
             //正在播放

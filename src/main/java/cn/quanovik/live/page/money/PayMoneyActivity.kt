@@ -18,6 +18,8 @@ import cn.quanovik.live.utils.ApiUtils
 import cn.quanovik.live.utils.CacheUtils
 import cn.quanovik.live.utils.GlideUtils
 import cn.quanovik.live.utils.KAlertDialogUtils
+import cn.quanovik.live.utils.PayUtils
+import cn.quanovik.live.utils.alipay.AliHandler
 
 /**
  * 充值: the user's diamond balance, the amounts of the recharge dialog (or a custom amount) and
@@ -134,10 +136,10 @@ class PayMoneyActivity : BaseActivty() {
     fun pay() {
         if (payType == 0) {
             //微信
-            ApiUtils.wechatAppPay(selMoney.toString()) { }
+            ApiUtils.wechatAppPay(selMoney.toString()) { PayUtils.goPay(this, it) }
         } else {
             //支付宝
-            ApiUtils.aliAppPay(selMoney.toString()) { }
+            ApiUtils.aliAppPay(selMoney.toString()) { PayUtils.callAliPay(this, it.order, AliHandler()) }
         }
     }
 }
