@@ -731,7 +731,8 @@ final class CenterApi {
             m.put("task_end_time", Store.time(today[1] - 1000));
             m.put("task_desc", t.get("task_name").getAsString());
             m.put("is_complete", done);
-            m.put("progress", Math.min(progress, goal));
+            // a percentage: the app shows it with "%" and on a bar of 100
+            m.put("progress", Math.min(progress, goal) * 100 / goal);
             rows.add(m);
         }
         return rows;

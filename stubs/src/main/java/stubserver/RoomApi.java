@@ -1151,6 +1151,7 @@ final class RoomApi {
             Store.Ledger in = s.ledger.get(s.ledger.size() - 1);
             in.liveIndexId = room.liveIndexId;
             in.giftId = giftId;
+            in.count = count;
             in.fromUserId = me.id;
             in.source = 1;
         }

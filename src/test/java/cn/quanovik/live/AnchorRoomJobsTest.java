@@ -1,0 +1,361 @@
+package cn.quanovik.live;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nimo.fb_effect.FBPanelLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.quanovik.live.common.Contants;
+import cn.quanovik.live.page.LiveEndPageActivity;
+import cn.quanovik.live.page.LaunchActivity;
+import cn.quanovik.live.page.home.NewMainActivity;
+import cn.quanovik.live.page.login.NewLoginActivity;
+import cn.quanovik.live.page.verify.AnchorVerifyActivity;
+import cn.quanovik.live.page.live.LiveAuthorActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * D1-D11: the live room as an anchor (13800000001), from the main screen's centre button; viewers are other
+ * users' app calls to the same server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnchorRoomJobsTest {
+    AppRunner app = new AppRunner(false);
+
+    @Before
+    public void setUp() throws Exception {
+        AppRunner.pointAppAtServer();
+    }
+
+    /** Ends what a test left live (as the anchor's other device would), so the next test starts from no room. */
+    @After
+    public void endLive() throws Exception {
+        viewerCall("13800000001", "/live/stopLive", "liveIndexId", "0");
+        viewerCall("13800000001", "/live/setLiveControl", "invitePk", "6", "switchStatus", "0");
+        app.idle(1000);
+        for (int i = app.stack.size() - 1; i >= 0; i--) {
+            try {
+                app.stack.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // an activity that already finished
+            }
+        }
+    }
+
+    /** Taps the main screen's centre (go live) button. */
+    void tapGoLive() {
+        if (app.dialog() != null && app.dialog().findViewById(R.id.rv_ok) != null) app.click(R.id.rv_ok); // teen-mode notice
+        RecyclerView bar = ((NewMainActivity) app.current()).getBinding().list;
+        bar.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.parent).performClick();
+        app.settle();
+    }
+
+    /** Allows the system's permission request (camera and microphone) as the user does. */
+    void allowPermissions() {
+        Activity a = app.current();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
+        assertNotNull(app.describe(), req);
+        int[] results = new int[req.requestedPermissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        shadowOf(a.getApplication()).grantPermissions(req.requestedPermissions);
+        a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
+        app.settle();
+    }
+
+    /** From the app's start (consent, splash) to the main screen, signed in as {@code phone}. */
+    void signInFromStart(String phone) {
+        app.start(LaunchActivity.class);
+        if (app.dialog() != null) app.click("同意");
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewLoginActivity, 15000));
+        SignIn.bySms(app, phone);
+    }
+
+    /** Signs the anchor in and opens the pre-live panel from the centre button. */
+    LiveAuthorActivity openPreLive(String phone) {
+        signInFromStart(phone);
+        tapGoLive();
+        assertTrue(app.describe() + ShadowToast.getTextOfLatestToast(),
+                app.waitFor(() -> app.shows("允许使用") || app.current() instanceof LiveAuthorActivity, 15000));
+        if (app.shows("允许使用")) { // asked once, until the user has allowed it
+            app.click("允许使用");
+            allowPermissions();
+        }
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof LiveAuthorActivity, 15000));
+        return (LiveAuthorActivity) app.current();
+    }
+
+    /** A call that a viewer's app makes to the server, signed in as {@code phone} (SMS code). */
+    static JsonObject viewerCall(String phone, String path, String... form) throws Exception {
+        post("/api/sms/loginVerifyCode", null, "mobile", phone);
+        String token = post("/api/account/verifyCodeLogin", null, "mobile", phone, "verifyCode", AppRunner.server.lastSmsCode(phone))
+                .getAsJsonObject("data").get("token").getAsString();
+        return post(path, token, form);
+    }
+
+    static JsonObject post(String path, String token, String... form) throws Exception {
+        okhttp3.FormBody.Builder body = new okhttp3.FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
+        okhttp3.Request.Builder req = new okhttp3.Request.Builder().url(AppRunner.server.baseUrl().replaceAll("/$", "") + path).post(body.build());
+        if (token != null) req.header("token", token);
+        try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(req.build()).execute()) {
+            return JsonParser.parseString(res.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** The room of {@code nickname} as the viewer's home list shows it, or null. */
+    static JsonObject listedRoom(String nickname) throws Exception {
+        JsonObject data = viewerCall("13800000003", "/live/recommendLiveList", "page", "1", "pageSize", "20").getAsJsonObject("data");
+        for (String list : new String[]{"recommend_anchor_live_list", "anchor_live_list"})
+            for (var e : data.getAsJsonArray(list))
+                if (e.getAsJsonObject().get("nickname").getAsString().equals(nickname)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Goes live from the pre-live panel with the given title. */
+    LiveAuthorActivity goLive(String title) {
+        LiveAuthorActivity live = openPreLive("13800000001");
+        app.type(R.id.kaibo_edt, title);
+        app.click(R.id.kaibo);
+        assertTrue(app.describe(), app.waitFor(() -> live.findViewById(R.id.dai_kai_bo).getVisibility() == View.GONE, 10000));
+        return live;
+    }
+
+    @Test
+    public void d1StartBroadcastIsListedForViewers() throws Exception {
+        LiveAuthorActivity live = openPreLive("13800000001");
+        app.type(R.id.kaibo_edt, "周末夜聊");
+        Spinner category = live.findViewById(R.id.sp_live_type);
+        category.setSelection(1);
+        app.settle();
+        String categoryName = Contants.livConfigBean.liveCategoryList.get(1).getName();
+        app.click(R.id.kaibo);
+        assertTrue(app.describe(), app.waitFor(() -> live.findViewById(R.id.dai_kai_bo).getVisibility() == View.GONE, 10000));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.live_ui).getVisibility());
+        assertTrue(app.describe(), app.waitFor(() -> !"00:00:00".contentEquals(((TextView) live.findViewById(R.id.begin_continue_time)).getText()), 5000));
+
+        JsonObject room = listedRoom("小星主播");
+        assertNotNull("the room is listed for viewers", room);
+        assertEquals("周末夜聊", room.get("live_title").getAsString());
+        assertEquals(categoryName, room.get("live_label").getAsString());
+        assertEquals(Contants.liveIndexId, room.get("live_index_id").getAsString());
+    }
+
+    @Test
+    public void d9EndBroadcastShowsSummaryThenFeedback() throws Exception {
+        goLive("收工前");
+        String id = Contants.liveIndexId;
+        viewerCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
+        app.click(R.id.live_close);
+        app.click("确定");
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof LiveEndPageActivity, 10000));
+        Activity end = app.current();
+        assertEquals("1人", ((TextView) end.findViewById(R.id.all_look_num)).getText().toString());
+        assertTrue(app.describe(), ((TextView) end.findViewById(R.id.live_time)).getText().toString().matches("00:00:\\d\\d"));
+        assertNull("no longer listed", listedRoom("小星主播"));
+
+        app.type(R.id.live_end_edt, "画面有点暗");
+        app.click(R.id.live_end_submit);
+        assertTrue(app.describe(), app.waitFor(end::isFinishing, 10000));
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void d2TicketedRoomIsPaidForViewers() throws Exception {
+        LiveAuthorActivity live = openPreLive("13800000001");
+        app.click(R.id.ticket);
+        app.click(R.id.tv_ok);
+        assertEquals("请输入门票价格", ShadowToast.getTextOfLatestToast());
+        app.type(R.id.et_price, "0");
+        app.click(R.id.tv_ok);
+        assertEquals(View.VISIBLE, live.findViewById(R.id.dai_kai_bo).getVisibility());
+        app.type(R.id.et_price, "30");
+        ((CompoundButton) app.dialog().findViewById(R.id.switch_live_preview)).setChecked(true);
+        app.click(R.id.tv_ok);
+        assertTrue(app.describe(), app.waitFor(() -> live.findViewById(R.id.dai_kai_bo).getVisibility() == View.GONE, 10000));
+
+        JsonObject room = viewerCall("13800000003", "/live/getLiveInfo", "liveIndexId", Contants.liveIndexId).getAsJsonObject("data");
+        assertTrue(room.get("is_charge").getAsBoolean());
+        assertEquals(30, room.get("ticket_price").getAsInt());
+        assertFalse(room.get("is_ticket_purchase").getAsBoolean());
+        assertTrue(room.toString(), room.get("preview_remain_second").getAsInt() > 50);
+    }
+
+    /** Taps an item of the anchor's live menu (its icon, which takes the tap). */
+    void liveMenu(String item) {
+        if (app.dialog() == null) app.click(R.id.btn_caidan);
+        View name = AppRunner.find(app.dialog().getWindow().getDecorView(), item);
+        assertNotNull(app.describe(), name);
+        ((View) name.getParent()).findViewById(R.id.image).performClick();
+        app.settle();
+    }
+
+    static View beautyPanel(Activity a) {
+        ViewGroup content = a.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++)
+            if (content.getChildAt(i) instanceof FBPanelLayout) return content.getChildAt(i);
+        throw new AssertionError("no beauty panel");
+    }
+
+    @Test
+    public void d3BeautyPanelOpensBeforeAndDuringLive() {
+        LiveAuthorActivity live = openPreLive("13800000001");
+        assertEquals(View.GONE, beautyPanel(live).getVisibility());
+        app.click(R.id.open_meiyan);
+        assertEquals(View.VISIBLE, beautyPanel(live).getVisibility());
+        beautyPanel(live).setVisibility(View.GONE);
+        app.click(R.id.kaibo);
+        assertTrue(app.describe(), app.waitFor(() -> live.findViewById(R.id.dai_kai_bo).getVisibility() == View.GONE, 10000));
+        liveMenu("美颜");
+        assertEquals(View.VISIBLE, beautyPanel(live).getVisibility());
+    }
+
+    @Test
+    public void d4MicMirrorFlipRecordingAndResolutionSwitch() {
+        LiveAuthorActivity live = goLive("设备调试");
+        boolean mic = Contants.isMicrophone, mirror = Contants.isJingXiang, front = Contants.isFondComram;
+        liveMenu("麦克风");
+        assertEquals(!mic, Contants.isMicrophone);
+        liveMenu("镜像");
+        assertEquals(!mirror, Contants.isJingXiang);
+        liveMenu("翻转");
+        assertEquals(!front, Contants.isFondComram);
+        liveMenu("录屏");
+        assertEquals("录屏已开始", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, live.findViewById(R.id.ll_begin_screen_recording_time).getVisibility());
+        assertTrue(Contants.currentRecordPath.matches(".*/live_\\d+\\.mp4"));
+        liveMenu("录屏");
+        assertEquals(View.GONE, live.findViewById(R.id.ll_begin_screen_recording_time).getVisibility());
+        assertFalse(Contants.isScreenRecording);
+        app.dialog().dismiss();
+
+        app.click(R.id.resolution_layout);
+        app.click("标清");
+        assertEquals("切换成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void d7EarningsListGiftsAndTicketBuyers() throws Exception {
+        LiveAuthorActivity live = openPreLive("13800000001");
+        app.click(R.id.ticket);
+        app.type(R.id.et_price, "20");
+        app.click(R.id.tv_ok);
+        assertTrue(app.describe(), app.waitFor(() -> live.findViewById(R.id.dai_kai_bo).getVisibility() == View.GONE, 10000));
+        String id = Contants.liveIndexId;
+        assertEquals(200, viewerCall("13800000002", "/live/purchaseLiveTicket", "liveIndexId", id).get("code").getAsInt());
+        assertEquals(200, viewerCall("13800000002", "/live/sendLiveGift", "liveIndexId", id, "giftId", "3", "giftCount", "2").get("code").getAsInt());
+
+        app.click(R.id.iv_earnings);
+        RecyclerView gifts = app.dialog().findViewById(R.id.list);
+        assertTrue(app.describe(), app.waitFor(() -> gifts.getAdapter().getItemCount() == 1, 5000));
+        app.click(R.id.cl_ticket);
+        assertTrue(app.describe(), app.shows("付费成员"));
+        RecyclerView buyers = app.dialog().findViewById(R.id.list);
+        assertTrue(app.describe(), app.waitFor(() -> buyers.getAdapter().getItemCount() == 1, 5000));
+    }
+
+    @Test
+    public void d8ShareRoomOffersWeChatWhichIsNotInstalled() {
+        goLive("来看我");
+        liveMenu("房间分享");
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.shows("微信好友"), 5000));
+        app.click("微信好友");
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void d11SettingsCountdownAudienceAndRank() throws Exception {
+        LiveAuthorActivity live = openPreLive("13800000001");
+        app.click(R.id.open_live_setting);
+        ((CompoundButton) app.dialog().findViewById(R.id.switch_open_live_setting_countdown)).setChecked(true);
+        app.settle();
+        app.dialog().dismiss();
+        app.click(R.id.kaibo);
+        assertEquals(View.VISIBLE, live.findViewById(R.id.player_countdown).getVisibility());
+        // Robolectric's CountDownTimer does not run by itself: its seconds pass here
+        java.lang.reflect.Field f = LiveAuthorActivity.class.getDeclaredField("timer");
+        f.setAccessible(true);
+        org.robolectric.shadows.ShadowCountDownTimer timer = shadowOf((android.os.CountDownTimer) f.get(live));
+        for (long left = 5999; left > 1000; left -= 1000) {
+            timer.invokeTick(left);
+            assertEquals(View.VISIBLE, live.findViewById(R.id.dai_kai_bo).getVisibility());
+        }
+        assertEquals("1", ((TextView) live.findViewById(R.id.tv_player_countdown)).getText().toString());
+        timer.invokeTick(999);
+        assertTrue(app.describe(), app.waitFor(() -> live.findViewById(R.id.dai_kai_bo).getVisibility() == View.GONE, 10000));
+        assertEquals(View.GONE, live.findViewById(R.id.player_countdown).getVisibility());
+
+        String id = Contants.liveIndexId;
+        viewerCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
+        viewerCall("13800000002", "/live/sendLiveGift", "liveIndexId", id, "giftId", "2", "giftCount", "1");
+        app.click(R.id.audience_num_layout);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("在线用户") && app.shows("阿豪"), 5000));
+        app.dialog().dismiss();
+        app.click(R.id.paihang_layout);
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.shows("小星主播"), 5000));
+        // the switch was kept on the server (this signs the anchor in elsewhere, so it comes last)
+        JsonObject sw = viewerCall("13800000001", "/live/prepareLiveInfo").getAsJsonObject("data").getAsJsonObject("live_switch");
+        assertTrue(sw.toString(), sw.get("is_open_live_countdown").getAsBoolean());
+    }
+
+    @Test
+    public void d10NonAnchorIsSentToVerificationWhichFaceCheckLeavesUnverified() {
+        signInFromStart("13800000003");
+        tapGoLive();
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof AnchorVerifyActivity, 10000));
+        Activity verify = app.current();
+        app.type(R.id.et_name, "李小雨");
+        app.type(R.id.et_card, "110101199001011234");
+        app.click(R.id.rv_ok);
+        assertEquals("请同意《主播认证服务协议》", ShadowToast.getTextOfLatestToast());
+        app.click(R.id.ci_status);
+        app.click(R.id.rv_ok);
+        app.waitFor(() -> false, 3000);
+        assertFalse(app.describe(), verify.isFinishing());
+        assertNotEquals("认证成功", ShadowToast.getTextOfLatestToast());
+
+        app.click(R.id.iv_back);
+        tapGoLive();
+        assertTrue("still sent to verification: " + app.describe(), app.waitFor(() -> app.current() instanceof AnchorVerifyActivity && app.current() != verify, 10000));
+    }
+
+    @Test
+    public void d6CoHostRequestIsListedAndAccepted() throws Exception {
+        goLive("连麦吗");
+        String id = Contants.liveIndexId;
+        viewerCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
+        assertEquals(200, viewerCall("13800000002", "/api/Livecall/userApplyLiveCall", "liveIndexId", id).get("code").getAsInt());
+
+        app.click(R.id.btn_lianmai);
+        RecyclerView list = app.dialog().findViewById(R.id.rv_item_view_page);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("阿豪"), 5000));
+        android.app.Dialog pop = app.dialog();
+        list.getChildAt(0).findViewById(R.id.user_status).performClick();
+        assertTrue(app.describe(), app.waitFor(() -> !pop.isShowing(), 5000));
+
+        app.click(R.id.btn_lianmai);
+        assertTrue("the request left the list: " + app.describe(), app.waitFor(() -> app.shows("暂无数据"), 5000));
+    }
+}
