@@ -188,7 +188,7 @@ public class AndroidResources {
 
   /** Expands classes.jar and libs/*.jar of an unpacked AAR into dest (a class-path directory). */
   static void expandClasses(Path aarDir, Path dest, boolean force) throws IOException {
-    Path stamp = aarDir.resolve(".classes-" + dest.getFileName());
+    Path stamp = dest.resolve(".aar-" + aarDir.getFileName()); // kept in dest: gone when dest is wiped
     if (!force && Files.exists(stamp) && Files.exists(dest)) return;
     List<Path> jars = new ArrayList<>();
     if (Files.exists(aarDir.resolve("classes.jar"))) jars.add(aarDir.resolve("classes.jar"));

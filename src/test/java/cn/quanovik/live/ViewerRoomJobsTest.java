@@ -1,0 +1,357 @@
+package cn.quanovik.live;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.quanovik.live.adapter.MessageAdapter2;
+import cn.quanovik.live.bean.BaseBean;
+import cn.quanovik.live.common.Contants;
+import cn.quanovik.live.listener.DataCallBackListener;
+import cn.quanovik.live.net.RequestUtils;
+import cn.quanovik.live.page.home.NewMainActivity;
+import cn.quanovik.live.page.login.NewLoginActivity;
+import cn.quanovik.live.page.my.MySettingActivity;
+import cn.quanovik.live.page.rank.LiveAnchorRankDialogFragment;
+import cn.quanovik.live.page.live.LiveAudienceActivity;
+import cn.quanovik.live.page.live.LiveRoomFragment;
+import cn.quanovik.live.utils.CacheUtils;
+import cn.quanovik.live.utils.GsonUtil;
+import cn.quanovik.live.utils.LiveUtils;
+import cn.quanovik.live.utils.gifutils.SendGiftBean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** C1-C19: the live room as a viewer, in a room that an anchor started with the anchor's app's own call. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewerRoomJobsTest {
+    static final String ANCHOR = "13800000001";
+    static final String VIEWER = "13800000002";
+    static final String POOR_VIEWER = "13800000003";
+    static final String SECOND_ANCHOR = "13800000005";
+    AppRunner app = new AppRunner(false);
+    String anchorToken;
+    /** The second anchor's session when a test has that anchor live too; its live ends after the test. */
+    String secondToken;
+    String liveIndexId;
+
+    @Before
+    public void setUp() throws Exception {
+        AppRunner.pointAppAtServer();
+        LiveUtils.giftViewDialog = null;
+    }
+
+    /** Ends this test's screens (their IM listeners are process-wide), as closing the app does. */
+    @After
+    public void tearDown() throws Exception {
+        if (secondToken != null) {
+            anchorToken = secondToken;
+            anchorCall("/live/stopLive", "");
+        }
+        for (int i = app.stack.size() - 1; i >= 0; i--) {
+            try {
+                app.stack.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
+    }
+
+    /** The anchor signs in and goes live through the call the anchor's screen makes; then {@code viewer} signs in. */
+    void anchorLive(String isCharge, String price, String free, String viewer) {
+        goLive(ANCHOR, isCharge, price, free);
+        signIn(viewer);
+    }
+
+    void goLive(String anchor, String isCharge, String price, String free) {
+        signIn(anchor);
+        anchorToken = CacheUtils.INSTANCE.getToken();
+        AtomicReference<String> answer = new AtomicReference<>();
+        RequestUtils.getInstance().create_room("今晚唱歌", "", "2", isCharge, price, free, "[]", new DataCallBackListener() {
+            @Override public void onSuccess(BaseBean data) { answer.set(GsonUtil.GsonString(data.getData())); }
+            @Override public void onFail(String msg) { answer.set("fail " + msg); }
+        });
+        assertTrue(app.waitFor(() -> answer.get() != null, 10000));
+        assertTrue(answer.get(), answer.get().contains("live_index_id"));
+        liveIndexId = answer.get().replaceAll(".*\"live_index_id\":(\\d+).*", "$1");
+    }
+
+    /** Signs out whoever is signed in (the settings screen's exit), then signs in as {@code phone}. */
+    void signIn(String phone) {
+        if (!CacheUtils.INSTANCE.getToken().isEmpty()) {
+            app.start(MySettingActivity.class);
+            app.click(R.id.ll_exit);
+            assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewLoginActivity, 5000));
+        }
+        SignIn.bySms(app, phone);
+        if (app.dialog() != null && app.dialog().findViewById(R.id.rv_ok) != null) app.click(R.id.rv_ok);
+    }
+
+    /** A call from the anchor's own device (the anchor's session), e.g. ending the live or reading the wallet. */
+    String anchorCall(String path, String form) throws Exception {
+        return callAs(anchorToken, path, form);
+    }
+
+    /** The signed-in user's balance as the server holds it. */
+    String myCoin() throws Exception {
+        return callAs(CacheUtils.INSTANCE.getToken(), "/api/coin/wallet", "").replaceAll(".*\"coin\":\"?(\\d+).*", "$1");
+    }
+
+    String callAs(String token, String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppRunner.server.baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    long anchorRevenue() throws Exception {
+        return Long.parseLong(anchorCall("/api/coin/wallet", "").replaceAll(".*\"revenue_coin\":\"?(\\d+).*", "$1"));
+    }
+
+    /** Opens the anchor's room from the main screen's live card, until the room's info is in. */
+    LiveRoomFragment enterRoom() {
+        app.click("小星主播");
+        // the room's views are inflated off the main thread while its clock runs ahead; give that thread real time
+        assertTrue(app.describe(), app.waitFor(() -> {
+            while (room() != null && room().isAddView() && room().newLiveBaseUiBinding == null) sleep(20);
+            return room() != null && room().getJoinLiveInfo() != null
+                && room().newLiveBaseUiBinding != null && room().newLiveBaseUiBinding.getRoot().getParent() != null
+                && room().getMessageAdapter() != null;
+        }, 15000));
+        app.settle();
+        return room();
+    }
+
+    LiveRoomFragment room() {
+        if (!(app.current() instanceof LiveAudienceActivity)) return null;
+        for (Fragment f : ((LiveAudienceActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveRoomFragment && f.isResumed()) return (LiveRoomFragment) f;
+        }
+        return null;
+    }
+
+    /** Whether the room's chat list holds a line with this text. */
+    boolean chatHas(String text) {
+        MessageAdapter2 a = room().getMessageAdapter();
+        for (int i = 0; a != null && i < a.getItemCount(); i++) {
+            if (a.getItem(i).getTextContent() != null && a.getItem(i).getTextContent().contains(text)) return true;
+        }
+        return false;
+    }
+
+    int chatLines(String text) {
+        int n = 0;
+        MessageAdapter2 a = room().getMessageAdapter();
+        for (int i = 0; i < a.getItemCount(); i++) if (String.valueOf(a.getItem(i).getTextContent()).contains(text)) n++;
+        return n;
+    }
+
+    String chatText() {
+        StringBuilder sb = new StringBuilder();
+        MessageAdapter2 a = room().getMessageAdapter();
+        for (int i = 0; i < a.getItemCount(); i++) sb.append(a.getItem(i).getType()).append(' ').append(a.getItem(i).getTextContent()).append('\n');
+        return sb.toString();
+    }
+
+    /** Whether the chat list shows a gift line for this gift. */
+    boolean chatHasGift(String name) {
+        MessageAdapter2 a = room().getMessageAdapter();
+        for (int i = 0; i < a.getItemCount(); i++) {
+            Object ext = a.getItem(i).getExt();
+            if (ext instanceof SendGiftBean && name.equals(((SendGiftBean) ext).getGiftName())) return true;
+        }
+        return false;
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    String toast() { return ShadowToast.getTextOfLatestToast(); }
+
+    @Test
+    public void c2ChatReachesTheRoomAndEmptyIsNotSent() {
+        anchorLive("0", "0", "0", VIEWER);
+        enterRoom();
+        app.click(R.id.tv_chat);
+        app.type(R.id.et_msg, "主播唱首歌");
+        app.click(R.id.tv_send);
+        assertTrue(app.describe(), app.waitFor(() -> chatHas("阿豪:主播唱首歌"), 10000));
+
+        sleep(600); // a second tap, not a double tap
+        app.click(R.id.tv_chat);
+        app.click(R.id.tv_send);
+        app.waitFor(() -> false, 1500);
+        assertEquals(chatText(), 1, chatLines("阿豪:"));
+    }
+
+    @Test
+    public void c3GiftLowersBalanceAndRaisesAnchorRevenue() throws Exception {
+        anchorLive("0", "0", "0", VIEWER);
+        long revenue = anchorRevenue();
+        enterRoom();
+        long coin = Long.parseLong(Contants.walletBean.getCoin());
+        app.click(R.id.btn_liwu);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("棒棒糖"), 10000));
+        app.click("棒棒糖");
+        app.click(R.id.rv_count1);
+        assertTrue(chatText(), app.waitFor(() -> chatHasGift("棒棒糖"), 10000));
+        assertEquals(revenue + 50, anchorRevenue());
+        assertEquals(String.valueOf(coin - 100), Contants.walletBean.getCoin());
+        assertEquals(String.valueOf(coin - 100), myCoin());
+    }
+
+    @Test
+    public void c3TooLittleBalanceShowsMessageAndRecharge() {
+        anchorLive("0", "0", "0", POOR_VIEWER);
+        enterRoom();
+        app.click(R.id.btn_liwu);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("城堡"), 10000));
+        app.click("城堡");
+        app.click(R.id.gif_btn_send);
+        assertEquals("余额不足", toast());
+        assertTrue(app.describe(), app.shows("钻石余额不足"));
+        assertEquals("100", Contants.walletBean.getCoin());
+    }
+
+    @Test
+    public void c8PaidRoomPreviewEndsInBuyDialogAndBuyingResumes() throws Exception {
+        anchorLive("1", "100", "3", VIEWER);
+        long revenue = anchorRevenue();
+        LiveRoomFragment room = enterRoom();
+        assertEquals(View.VISIBLE, room.newLiveOtherUi.clTicket.getVisibility());
+        assertTrue(room.newLiveOtherUi.tvBuyTicket.getText().toString(), room.newLiveOtherUi.tvBuyTicket.getText().toString().startsWith("100"));
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.dialog().findViewById(R.id.tv_pay) != null, 8000));
+        assertTrue(app.describe(), paused("videoPaused") && paused("audioPaused"));
+        assertEquals(View.GONE, room.newLiveOtherUi.clTicket.getVisibility());
+        app.click(R.id.tv_pay);
+        assertTrue(app.describe(), app.waitFor(() -> !paused("videoPaused") && !paused("audioPaused"), 5000));
+        assertEquals(revenue + 50, anchorRevenue());
+
+        // having bought, the viewer enters freely next time
+        app.current().finish();
+        app.settle();
+        enterRoom();
+        assertEquals(View.GONE, room().newLiveOtherUi.clTicket.getVisibility());
+    }
+
+    boolean paused(String what) {
+        try {
+            java.lang.reflect.Field f = Contants.mLivePlayer.getClass().getDeclaredField(what);
+            f.setAccessible(true);
+            return f.getBoolean(Contants.mLivePlayer);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void c9FollowTheAnchorHidesTheButton() {
+        anchorLive("0", "0", "0", POOR_VIEWER);
+        LiveRoomFragment room = enterRoom();
+        assertEquals(View.VISIBLE, room.newLiveBaseUiBinding.gaunzhuBtn.getVisibility());
+        app.click(R.id.gaunzhu_btn);
+        assertTrue(app.describe(), app.waitFor(() -> room.newLiveBaseUiBinding.gaunzhuBtn.getVisibility() == View.GONE, 5000));
+        app.current().finish();
+        app.settle();
+        enterRoom();
+        assertTrue(app.waitFor(() -> room().newLiveBaseUiBinding.gaunzhuBtn.getVisibility() == View.GONE, 5000));
+    }
+
+    @Test
+    public void c14CoHostAsksForRealNameFirst() {
+        anchorLive("0", "0", "0", POOR_VIEWER);
+        enterRoom();
+        app.click(R.id.btn_lianmai);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("去认证"), 5000));
+    }
+
+    @Test
+    public void c14CoHostApplyAndCancel() {
+        anchorLive("0", "0", "0", VIEWER);
+        enterRoom();
+        app.click(R.id.btn_lianmai);
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.dialog().findViewById(R.id.cancel_lianmai) != null, 5000));
+        assertTrue(app.describe(), app.shows("阿豪") && app.shows("小星主播"));
+        app.click(R.id.cancel_lianmai);
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() == null, 5000));
+    }
+
+    @Test
+    public void c18LeaveShowsRecommendationsThenExits() {
+        goLive(SECOND_ANCHOR, "0", "0", "0");
+        secondToken = anchorToken;
+        anchorLive("0", "0", "0", VIEWER);
+        enterRoom();
+        app.click(R.id.live_close);
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && ((RecyclerView) app.dialog().findViewById(R.id.list)).getAdapter().getItemCount() > 0, 5000));
+        app.click(R.id.rl_exit);
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewMainActivity, 5000));
+    }
+
+    @Test
+    public void c18KickedViewerLeavesTheRoom() throws Exception {
+        anchorLive("0", "0", "0", VIEWER);
+        LiveAudienceActivity roomScreen = (LiveAudienceActivity) enterRoom().requireActivity();
+        String me = String.valueOf(CacheUtils.INSTANCE.getUser().userId);
+        anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=" + me + "&operateType=2");
+        assertTrue(app.describe(), app.waitFor(roomScreen::isFinishing, 5000));
+    }
+
+    @Test
+    public void c19MuteOfAnotherViewerShowsInTheRoom() throws Exception {
+        anchorLive("0", "0", "0", VIEWER);
+        enterRoom();
+        anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=1&operateDuration=600");
+        assertTrue(chatText(), app.waitFor(() -> chatHas("巡管 已被禁言10分钟"), 5000));
+        anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=2");
+        assertTrue(chatText(), app.waitFor(() -> chatHas("巡管 已被踢出直播间"), 10000));
+        anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=2&operateStatus=0");
+    }
+
+    @Test
+    public void c10AudienceListShowsTheViewer() {
+        anchorLive("0", "0", "0", VIEWER);
+        enterRoom();
+        app.click(R.id.audience_num_layout);
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.shows("在线用户") && app.shows("阿豪"), 8000));
+    }
+
+    @Test
+    public void c13RankDialogOpensFromThePopularityChart() {
+        anchorLive("0", "0", "0", VIEWER);
+        enterRoom();
+        app.click(R.id.iv_popularity_chart);
+        assertTrue(app.describe(), app.waitFor(() -> ((LiveAudienceActivity) app.current()).getSupportFragmentManager()
+                .getFragments().stream().anyMatch(f -> f instanceof LiveAnchorRankDialogFragment && f.isResumed()), 8000));
+    }
+
+    @Test
+    public void c6FreeHallGiftCostsNothing() throws Exception {
+        anchorLive("0", "0", "0", VIEWER);
+        enterRoom();
+        String coin = Contants.walletBean.getCoin();
+        assertTrue(app.waitFor(() -> room().getFreeGift() != null, 3000));
+        app.click(R.id.rv_free_gift);
+        assertTrue(chatText(), app.waitFor(() -> chatHasGift("玫瑰"), 8000));
+        assertEquals(coin, myCoin());
+    }
+}
