@@ -20,7 +20,10 @@ import cn.quanovik.live.utils.GlideUtils
  * 消费记录-其他: other spending (consumeTab 3), newest first, twenty a page. A row shows what
  * was paid for, the count and the coins spent.
  */
-class MyConsumptionRecordOtherFragment : BaseFragment() {
+open class MyConsumptionRecordOtherFragment : BaseFragment() {
+
+    /** The consumeTab this list asks the server for. */
+    open val consumeTab = 3
 
     lateinit var binding: MyConsumptionRecordFragmentBinding
     var data = mutableListOf<MyConsumptionRecordBean>()
@@ -43,7 +46,7 @@ class MyConsumptionRecordOtherFragment : BaseFragment() {
     }
 
     fun initData() {
-        ApiUtils.userConsumeRecordList(page, 20, 3) {
+        ApiUtils.userConsumeRecordList(page, 20, consumeTab) {
             // Page 1 replaces the list; later pages extend it.
             if (page == 1) data.clear()
             if (it != null) data.addAll(it)
@@ -74,8 +77,8 @@ class MyConsumptionRecordOtherFragment : BaseFragment() {
                 adapter: CommonAdapter<*>
             ) {
                 val binding = MyConsumptionRecordOtherItemBinding.bind(viewHolder.itemView)
-                GlideUtils.loadImage(requireContext(), model.otherConsumeInfoDTO?.icon, binding.rvHead)
-                binding.tvName.text = "${model.otherConsumeInfoDTO?.name ?: ""} x${model.consumeCount}"
+                GlideUtils.loadImage(requireContext(), rowIcon(model), binding.rvHead)
+                binding.tvName.text = "${rowName(model) ?: ""} x${model.consumeCount}"
                 binding.tvCoin.text = "-${model.consumeCoin}${HelloSudApplication.getCoinName()}"
                 binding.tvTime.text = model.createTime
             }
@@ -85,4 +88,9 @@ class MyConsumptionRecordOtherFragment : BaseFragment() {
             }
         })
     }
+
+    /** The picture and name of what a row's record paid for. */
+    open fun rowIcon(model: MyConsumptionRecordBean) = model.otherConsumeInfoDTO?.icon
+
+    open fun rowName(model: MyConsumptionRecordBean) = model.otherConsumeInfoDTO?.name
 }
