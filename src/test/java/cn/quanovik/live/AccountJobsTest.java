@@ -32,6 +32,7 @@ import cn.quanovik.live.page.login.NewLoginActivity;
 import cn.quanovik.live.page.login.NewPhonePwdLoginActivity;
 import cn.quanovik.live.page.login.NewPhoneReceiveCodeActivity;
 import cn.quanovik.live.utils.ApiUtils;
+import cn.quanovik.live.page.young.YoungDetailActivity;
 import cn.quanovik.live.utils.CacheUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -236,6 +237,17 @@ public class AccountJobsTest {
         assertTrue(app.waitFor(() -> app.current().findViewById(R.id.cl_jump).hasOnClickListeners(), 5000));
         app.click("跳过");
         assertTrue(app.describe(), app.current() instanceof NewLoginActivity);
+    }
+
+    /** A2: with a teen-mode PIN saved, the splash goes on to the teen screen instead of the main one. */
+    @Test
+    public void splashRoutesToTeenModeWhenItsPinIsSaved() {
+        SignIn.bySms(app, "13912340021");
+        CacheUtils.INSTANCE.saveYoungPWD("1234");
+        app.start(LaunchActivity.class);
+        assertTrue(app.waitFor(() -> app.current().findViewById(R.id.cl_jump).hasOnClickListeners(), 5000));
+        app.click("跳过");
+        assertTrue(app.describe(), app.current() instanceof YoungDetailActivity);
     }
 
     /** A6: QQ and WeChat answer "not installed" with nothing shown; Weibo's error shows the app's toast. */

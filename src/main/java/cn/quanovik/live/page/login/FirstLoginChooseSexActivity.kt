@@ -52,6 +52,7 @@ class FirstLoginChooseSexActivity : BaseActivty() {
             // The birthday screen opens only from this callback. Until checkNickname invokes it,
             // the user stays here.
             ApiUtils.checkNickname(binding.etName.text.toString()) {
+                NewLoginActivity.user.nickname = binding.etName.text.toString()
                 startActivity(Intent(this,FirstLoginChooseBirthdayActivity::class.java))
             }
 

@@ -504,6 +504,8 @@ class UserDetailEditActivity : BaseActivty() {
             }else if(currentYear-year==18 && currentMonth == month && currentDay<day){
                 bingding.datePicker.selectedDay = currentDay
             }
+            // a wheel moved back keeps the date it now shows
+            time = String.format("%d-%02d-%02d", bingding.datePicker.currentYear, bingding.datePicker.currentMonth, bingding.datePicker.currentDay)
         }
         // An empty stored birthday skips the preset and leaves the 30-years-back default.
         if (user.profile.birthday!=""){
@@ -1008,6 +1010,11 @@ class UserDetailEditActivity : BaseActivty() {
                     }
                     // Gender 1 is sent as "male" and every other value as "female". The callback
                     // ignores the result, so initData runs whether or not the save succeeded.
+                    // The slots' uploaded paths are saved as the avatar (slot 0) and the covers.
+                    user.avatar = data[0].cover
+                    user.profile.cover = (user.profile.cover ?: UserCenterDetailBean.ProfileDTO.CoverDTO()).apply {
+                        coverList = data.drop(1).filter { it.cover.isNotEmpty() }.map { s -> UserCenterDetailBean.ProfileDTO.CoverDTO.CoverListDTO().also { it.cover = s.cover; it.reviewStatus = s.review_status } }
+                    }
                     ApiUtils.setUserData(if (user.gender==1)"male" else "female", user.profile.height,user.profile.province,user.profile.city,user.profile.school,user.nickname,user.profile.career,user.profile.back_ground,user.introduction,user.profile.cover,user.profile.user_blood,user.profile.income,user.profile.hometown_province,user.profile.hometown_city,user.avatar,user.introduction,user.profile.birthday,user.profile.starSign,object :
                         ApiUtils.SetUserDataCallback{
                         override fun setUserDataCallback(status: String?, msg: String?) {

@@ -1,0 +1,229 @@
+package cn.quanovik.live;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.quanovik.live.page.LaunchActivity;
+import cn.quanovik.live.page.ReportActivity;
+import cn.quanovik.live.page.ReportDetailActivity;
+import cn.quanovik.live.page.dynamic.DynamicAddActivity;
+import cn.quanovik.live.page.dynamic.ImagePreviewActivity;
+import cn.quanovik.live.page.home.NewMainActivity;
+import cn.quanovik.live.page.livecenter.LiveCenterActivity;
+import cn.quanovik.live.page.livecenter.LiveCenterLiveIncomeActivity;
+import cn.quanovik.live.page.livecenter.LiveCenterUploadCoverActivity;
+import cn.quanovik.live.page.livecenter.withdraw.WithdrawalVerifyActivity;
+import cn.quanovik.live.page.login.FirstLoginChooseHeadActivity;
+import cn.quanovik.live.page.login.FirstLoginChooseSexActivity;
+import cn.quanovik.live.page.login.NewLoginActivity;
+import cn.quanovik.live.page.my.UserDetailActivity;
+import cn.quanovik.live.page.my.UserDetailEditActivity;
+import cn.quanovik.live.utils.CacheUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The jobs that take a picture from the phone: picked in the app's picture picker (from the phone's one photo,
+ * {@link Gallery}), uploaded through the COS stand-in to the server, and shown from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UploadJobsTest {
+    AppRunner app = new AppRunner(false);
+
+    @Before
+    public void setUp() throws Exception {
+        AppRunner.pointAppAtServer();
+        Gallery.withOnePhoto();
+    }
+
+    void signIn(String phone) {
+        SignIn.bySms(app, phone);
+    }
+
+    /** The signed-in user as the server holds it. */
+    static JsonObject me() throws Exception {
+        okhttp3.Request req = new okhttp3.Request.Builder().url(AppRunner.server.baseUrl() + "api/user/userCenter")
+                .header("token", CacheUtils.INSTANCE.getToken()).post(new okhttp3.FormBody.Builder().build()).build();
+        try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(req).execute()) {
+            return JsonParser.parseString(res.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    /** The file the server serves at {@code url} is the JPEG that the picker gave. */
+    static void isUploadedPhoto(String key) throws Exception {
+        // the app keeps the path in the bucket; the COS stand-in PUT it to the server's cos/<bucket>/
+        String url = AppRunner.server.baseUrl() + "cos/live-media/" + key;
+        assertTrue(url, key.endsWith(".jpg"));
+        try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            byte[] body = res.body().bytes();
+            assertTrue(url, body.length > 1024 && (body[0] & 0xff) == 0xff && (body[1] & 0xff) == 0xd8);
+        }
+    }
+
+    void opens(Class<? extends Activity> screen) {
+        assertTrue(app.describe(), app.waitFor(() -> screen.isInstance(app.current()), 10000));
+    }
+
+    /** A9: the new user's avatar step: the picked photo is cropped, uploaded and saved with the profile. */
+    @Test
+    public void newUserAvatarIsPickedAndUploaded() throws Exception {
+        app.start(LaunchActivity.class);
+        app.click("同意");
+        opens(NewLoginActivity.class);
+        app.click(R.id.iv_pwd);
+        app.click(R.id.tv_change_login);
+        app.type(R.id.et_phone, "13912340109");
+        String before = AppRunner.server.lastSmsCode("13912340109");
+        app.click(R.id.rv_login);
+        assertTrue(app.waitFor(() -> AppRunner.server.lastSmsCode("13912340109") != before, 10000));
+        app.type(R.id.et_code, AppRunner.server.lastSmsCode("13912340109"));
+        opens(FirstLoginChooseSexActivity.class);
+        app.type(R.id.et_name, "有头像的");
+        app.click(R.id.rv_man);
+        app.click(R.id.rv_next);
+        for (int step = 0; step < 2; step++) {
+            Activity was = app.current();
+            app.click(R.id.rv_next);
+            assertTrue(app.describe(), app.waitFor(() -> app.current() != was, 5000));
+        }
+        opens(FirstLoginChooseHeadActivity.class);
+        Gallery.pick(app, () -> app.click(R.id.iv_man));
+        app.click(R.id.rv_next);
+        opens(NewMainActivity.class);
+        JsonObject me = me();
+        assertEquals("有头像的", me.get("nickname").getAsString());
+        isUploadedPhoto(me.get("avatar").getAsString());
+    }
+
+    /** G3: the avatar slot of the profile editor takes a picked photo, which the save uploads. */
+    @Test
+    public void profileAvatarIsReplacedOnSave() throws Exception {
+        signIn("13900000131");
+        app.click("我的");
+        app.click(R.id.v_bg);
+        opens(UserDetailActivity.class);
+        app.click("编辑");
+        opens(UserDetailEditActivity.class);
+        RecyclerView slots = app.current().findViewById(R.id.list);
+        assertTrue(app.waitFor(() -> slots.getChildCount() == 9, 5000));
+        Gallery.pick(app, () -> {
+            slots.getChildAt(0).findViewById(R.id.photo).performClick();
+            app.settle();
+            app.click("更换");
+            app.click("确定"); // the app's note on why it asks for the photos
+        });
+        app.click(R.id.rv_save);
+        assertTrue(app.waitFor(() -> {
+            try {
+                return me().get("avatar").getAsString().endsWith(".jpg");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 10000));
+        isUploadedPhoto(me().get("avatar").getAsString());
+    }
+
+    /** J1 and J4: a post with a picture is published, listed with it, and the picture opens full screen. */
+    @Test
+    public void postWithAPictureIsPublishedAndViewed() throws Exception {
+        signIn("13800000002");
+        app.click("我的");
+        app.click(R.id.v_bg);
+        opens(UserDetailActivity.class);
+        app.click(R.id.rl_publish_dynamic);
+        opens(DynamicAddActivity.class);
+        app.type(R.id.ev_content, "看我拍的");
+        RecyclerView grid = app.current().findViewById(R.id.list);
+        Gallery.pick(app, () -> {
+            grid.getChildAt(0).performClick();
+            app.settle();
+        });
+        assertTrue(app.waitFor(() -> grid.getChildCount() == 2, 5000)); // the picture, then the add tile
+        app.click(R.id.iv_send);
+        assertTrue(app.waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        opens(UserDetailActivity.class);
+        app.click(R.id.cl_user_dynamic);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("看我拍的"), 5000));
+        View post = AppRunner.find(app.current().getWindow().getDecorView(), "看我拍的");
+        while (!(post.getParent() instanceof RecyclerView)) post = (View) post.getParent();
+        post.findViewById(R.id.rv_one).performClick();
+        app.settle();
+        opens(ImagePreviewActivity.class);
+        isUploadedPhoto(app.current().getIntent().getStringArrayListExtra("extra_urls").get(0));
+    }
+
+    /** E9: the anchor picks a live cover and sends it for review; the screen then says it is under review. */
+    @Test
+    public void liveCoverIsUploadedForReview() {
+        signIn("13800000001");
+        app.click("我的");
+        assertTrue(app.waitFor(() -> app.shows("主播中心"), 10000));
+        app.click("主播中心");
+        opens(LiveCenterActivity.class);
+        app.click(R.id.ll_upload_cover);
+        opens(LiveCenterUploadCoverActivity.class);
+        Gallery.pick(app, () -> app.click(R.id.iv_bg));
+        app.click(R.id.rl_commit);
+        assertTrue(app.waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        app.click(R.id.ll_upload_cover);
+        opens(LiveCenterUploadCoverActivity.class);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("审核中"), 5000));
+    }
+
+    /** E5: the withdrawal real-name form takes the three ID photos, uploads them and sends the form for review. */
+    @Test
+    public void withdrawalRealNameFormIsSent() {
+        signIn("13800000005");
+        app.click("我的");
+        assertTrue(app.waitFor(() -> app.shows("主播中心"), 10000));
+        app.click("主播中心");
+        opens(LiveCenterActivity.class);
+        app.click(R.id.rl_look_income);
+        opens(LiveCenterLiveIncomeActivity.class);
+        app.click(R.id.rl_withdrawal);
+        opens(WithdrawalVerifyActivity.class);
+        app.type(R.id.et_name, "月亮");
+        app.type(R.id.et_card, "110101199001011234");
+        app.click(R.id.ci_status);
+        app.click(R.id.rv_ok);
+        assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
+        for (int id : new int[]{R.id.rv_card_front, R.id.rv_card_back, R.id.rv_card_hand}) Gallery.pick(app, () -> app.click(id));
+        app.click(R.id.rv_ok);
+        assertTrue(ShadowToast.getTextOfLatestToast(), app.waitFor(() -> "认证成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(app.describe(), app.waitFor(() -> !(app.current() instanceof WithdrawalVerifyActivity), 5000));
+    }
+
+    /** G6: a report in words with a picture: the picture is uploaded and the report sent, closing both report screens. */
+    @Test
+    public void reportWithAPictureIsSent() {
+        signIn("13900000143");
+        app.start(new android.content.Intent(app.current(), UserDetailActivity.class).putExtra("uid", "10003"));
+        assertTrue(app.waitFor(() -> app.shows("小雨"), 5000));
+        app.click(R.id.iv_more);
+        app.click("举报");
+        opens(ReportActivity.class);
+        app.click(R.id.rl_5);
+        opens(ReportDetailActivity.class);
+        app.type(R.id.et_content, "头像是别人的照片");
+        RecyclerView grid = app.current().findViewById(R.id.list);
+        Gallery.pick(app, () -> {
+            grid.getChildAt(0).performClick();
+            app.settle();
+        });
+        assertTrue(app.waitFor(() -> grid.getChildCount() == 2, 5000)); // the picture, then the add tile
+        app.click(R.id.rv_submit);
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof UserDetailActivity, 10000));
+    }
+}
