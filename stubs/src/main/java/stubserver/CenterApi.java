@@ -253,9 +253,9 @@ final class CenterApi {
         return null;
     }
 
-    /** Revenue coins are withdrawn one for one (WithdrawalActivity shows the amount entered as money). */
-    private static String money(long revenue) {
-        return String.format("%.2f", (double) revenue);
+    /** Withdrawals are counted in yuan, as WithdrawalActivity enters and shows them. */
+    private static String money(long yuan) {
+        return String.format("%.2f", (double) yuan);
     }
 
     private Object exchange(Req r) {
@@ -410,9 +410,11 @@ final class CenterApi {
         authInfo(r);
         long amount = r.longValue("amount", 0);
         if (amount <= 0 || amount % 100 != 0) throw new ApiError(400, "提现金额需为100的倍数");
+        // the amount is in yuan; WithdrawalActivity counts revenue_per_yuan revenue coins to the yuan
+        long revenue = amount * s.seed.get("revenue_per_yuan").getAsLong();
         Store.WithdrawAccount acc = s.withdrawAccounts.get(r.integer("accountId", 0));
         if (acc == null || acc.removed || acc.userId != me.id) throw new ApiError(400, "请选择提现账户");
-        if (me.revenueCoin < amount) throw new ApiError(400, "可提现余额不足");
+        if (me.revenueCoin < revenue) throw new ApiError(400, "可提现余额不足");
         Store.Withdrawal w = new Store.Withdrawal();
         w.id = s.nextId++;
         w.userId = me.id;
@@ -423,7 +425,7 @@ final class CenterApi {
         w.time = System.currentTimeMillis();
         w.status = 0;
         s.withdrawals.add(w);
-        s.credit(me, "revenue", -amount, "提现", 0);
+        s.credit(me, "revenue", -revenue, "提现", 0);
         Store.Ledger l = s.ledger.get(s.ledger.size() - 1);
         l.source = 12;
         l.withdrawalId = w.id;
@@ -590,7 +592,7 @@ final class CenterApi {
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("remain_revenue", String.valueOf(u.revenueCoin));
-        m.put("total_money", String.valueOf(total));
+        m.put("total_money", String.format("%.2f", total / s.seed.get("revenue_per_yuan").getAsDouble()));
         m.put("revenue_list", rows);
         return m;
     }
@@ -1288,6 +1290,8 @@ final class CenterApi {
     // ---- co-host calls ----
 
     private final Map<Integer, Map<Integer, Integer>> callQueue = new LinkedHashMap<>();
+    /** Guests on each live's call: user id to microphone state (1 open, 2 muted, as LianMaiUserBean reads it). */
+    private final Map<Integer, Map<Integer, Integer>> onCall = new LinkedHashMap<>();
 
     private Object applyCall(Req r) {
         Store.User me = r.me();
@@ -1295,6 +1299,7 @@ final class CenterApi {
         if (!room.live) throw new ApiError(400, "直播已结束");
         if (room.pkId != 0) throw new ApiError(400, "当前不可连麦");
         if (!Boolean.TRUE.equals(s.control(room.anchorId).get("is_accept_video_call"))) throw new ApiError(400, "主播未开启连麦");
+        if (onCall.getOrDefault(room.liveIndexId, Map.of()).containsKey(me.id)) throw new ApiError(400, "你已在连麦中");
         int callId = s.nextId++;
         callQueue.computeIfAbsent(room.liveIndexId, k -> new LinkedHashMap<>()).put(me.id, callId);
         Map<String, Object> m = new LinkedHashMap<>();
@@ -1317,14 +1322,26 @@ final class CenterApi {
         Store.User me = r.me();
         Store.Room room = s.liveRoomOf(me.id);
         if (room == null) throw new ApiError(400, "当前未在直播");
-        return new JsonObject();
+        Map<Integer, Integer> guests = onCall.getOrDefault(room.liveIndexId, new LinkedHashMap<>());
+        int userId = r.integer("userId", 0);
+        if (!guests.containsKey(userId)) throw new ApiError(400, "对方未在连麦中");
+        // muteStatus 1 mutes, 2 opens
+        guests.put(userId, r.integer("muteStatus", 1) == 1 ? 2 : 1);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("live_called_mute_audio_status", guests.get(userId));
+        return m;
     }
 
+    /** The anchor ends a guest's call, or a guest leaves the call he is on. */
     private Object breakCall(Req r) {
         Store.User me = r.me();
+        int userId = r.integer("breakUserId", 0);
         Store.Room room = s.liveRoomOf(me.id);
+        if (room == null && userId == me.id) {
+            for (Store.Room live : s.liveRooms()) if (onCall.getOrDefault(live.liveIndexId, Map.of()).containsKey(me.id)) room = live;
+        }
         if (room == null) throw new ApiError(400, "当前未在直播");
-        callQueue.getOrDefault(room.liveIndexId, new LinkedHashMap<>()).remove(r.integer("breakUserId", 0));
+        if (onCall.getOrDefault(room.liveIndexId, new LinkedHashMap<>()).remove(userId) == null) throw new ApiError(400, "对方未在连麦中");
         return new JsonObject();
     }
 
@@ -1349,6 +1366,7 @@ final class CenterApi {
         Integer call = callQueue.getOrDefault(room.liveIndexId, new LinkedHashMap<>()).remove(r.integer("replyUserId", 0));
         if (call == null) throw new ApiError(400, "连麦申请已失效");
         if (room.pkId != 0 && r.integer("replyStatus", 0) == 1) throw new ApiError(400, "PK中不可连麦");
+        if (r.integer("replyStatus", 0) == 1) onCall.computeIfAbsent(room.liveIndexId, k -> new LinkedHashMap<>()).put(r.integer("replyUserId", 0), 1);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("call_id", call);
         return m;

@@ -7,12 +7,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Priority 3: everything LiveAuthorActivity, LiveRoomFragment, the gift panel and the room
@@ -53,6 +55,7 @@ final class RoomApi {
         server.post("/api/live/liveFeedback", in, a::feedback);
         // viewers
         server.post("/live/getLiveInfo", in, a::liveInfo);
+        V2TIMManager.getInstance().setMemberJoinedCallback(a::joined);
         server.post("/live/checkIsAllowJoin", in, a::checkJoin);
         server.post("/live/audienceList", in, a::audience);
         server.post("/live/getAudienceList", in, a::audience);
@@ -92,8 +95,8 @@ final class RoomApi {
         server.post("/live/anchorWhitelist", in, a::whitelist);
         server.post("/live/anchorPrepareWhitelist", in, a::prepareWhitelist);
         server.post("/live/searchWhitelistUserList", in, a::searchWhitelist);
-        server.post("/live/addAnchorWhitelist", in, r -> a.setWhitelist(r, r.integer("appendUserId", 0), true));
-        server.post("/live/removeAnchorWhitelist", in, r -> a.setWhitelist(r, r.integer("removeUserId", 0), false));
+        server.post("/live/addAnchorWhitelist", in, r -> a.setWhitelist(r, r.str("appendUserId"), true));
+        server.post("/live/removeAnchorWhitelist", in, r -> a.setWhitelist(r, r.str("removeUserId"), false));
         // PK
         server.post("/live/liveAnchorList", in, a::pkAnchors);
         server.post("/live/setPk", in, a::setPk);
@@ -522,6 +525,11 @@ final class RoomApi {
         room.everJoined.add(me.id);
         if (!fresh) return;
         room.popularity += 1;
+        sendEntry(me, room);
+    }
+
+    /** The room hears of a viewer's entry (101); again when his IM client joins the room's group, so he hears it too. */
+    private void sendEntry(Store.User me, Store.Room room) {
         Map<String, Object> join = new LinkedHashMap<>();
         join.put("is_manager", s.isManager(room.anchorId, me.id));
         join.put("is_super_manager", me.superManager);
@@ -551,6 +559,22 @@ final class RoomApi {
         d.put("audience_info", audienceInfo(room));
         d.put("join_tips", "欢迎来到直播间，请遵守直播间规范，文明发言");
         events.send(room.roomId, 101, d);
+    }
+
+    /** The IM server told of a member that joined a group (its callback comes over the network, a moment later). */
+    private void joined(String groupId, String userId) {
+        new Thread(() -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                return;
+            }
+            synchronized (s) {
+                for (Store.Room room : s.liveRooms()) {
+                    if (room.roomId.equals(groupId) && room.audience.contains(Integer.valueOf(userId))) sendEntry(s.users.get(Integer.valueOf(userId)), room);
+                }
+            }
+        }).start();
     }
 
     /** AudienceInfoBean: count and the top viewers by contribution. */
@@ -1021,7 +1045,7 @@ final class RoomApi {
         m.put("is_audio", false);
         m.put("gift_audio", "");
         m.put("is_new_gift", false);
-        m.put("is_allow_send", true);
+        m.put("is_allow_send", mayGive(g, me));
         m.put("is_luck_gift", g.has("luck") && g.get("luck").getAsBoolean());
         m.put("is_gold_coin_gift", false);
         m.put("is_exchange_prop_gift", false);
@@ -1034,6 +1058,11 @@ final class RoomApi {
         exp.put("add_exp", g.get("gift_price").getAsInt());
         m.put("gift_experience", exp);
         return m;
+    }
+
+    /** A gift with a user_level in the seed may be given from that wealth level up. */
+    private boolean mayGive(JsonObject g, Store.User me) {
+        return me == null || !g.has("user_level") || (Integer) s.userLevel(me).get("level_id") >= g.get("user_level").getAsInt();
     }
 
     private Object giftCatalogue(Req r, int tab) {
@@ -1113,6 +1142,7 @@ final class RoomApi {
         if (count <= 0 || count > 9999) throw new ApiError(400, "数量错误");
         JsonObject g = s.gift(giftId);
         if (g == null) throw new ApiError(400, "礼物不存在");
+        if (!mayGive(g, me)) throw new ApiError(400, g.get("description").getAsString());
         if (g.has("luck") && g.get("luck").getAsBoolean() && !fromBackpack) throw new ApiError(400, "请使用幸运礼物接口");
         long price = g.get("gift_price").getAsLong() * count;
         String day = me.id + ":" + Store.day(System.currentTimeMillis());
@@ -1492,16 +1522,24 @@ final class RoomApi {
             Store.User u = s.user(id);
             if (u != null) rows.add(whiteRow(me, u));
         }
-        // sortType 2: by contribution; otherwise in the order added
-        if (r.integer("sortType", 1) == 2) rows.sort((a, b) -> Long.compare((Long) b.get("contribute"), (Long) a.get("contribute")));
+        // sortType 1 day, 2 week, 3 month: by what each gave in that span, highest first
+        long span = 86_400_000L * new int[]{1, 7, 30}[Math.max(1, Math.min(3, r.integer("sortType", 1))) - 1];
+        List<Integer> ranked = new ArrayList<>();
+        for (Map.Entry<Integer, Long> e : s.giftTotals(false, System.currentTimeMillis() - span, Long.MAX_VALUE, 0, me.id)) ranked.add(e.getKey());
+        rows.sort((a, b) -> Integer.compare(rank(ranked, a), rank(ranked, b)));
         return Store.page(rows, r.integer("page", 1), r.integer("pageSize", 0));
     }
 
-    /** Candidates: type 1 fans, 2 contributors, 3 friends. */
+    private static int rank(List<Integer> ranked, Map<String, Object> row) {
+        int i = ranked.indexOf(((Number) row.get("user_id")).intValue());
+        return i < 0 ? Integer.MAX_VALUE : i;
+    }
+
+    /** Candidates: type 1 contributors, 2 whom the anchor follows, 3 fans (PayWhiteListFragment's sort dialog). */
     private Object prepareWhitelist(Req r) {
         Store.User me = r.me();
         int type = r.integer("type", 1);
-        List<Integer> ids = type == 3 ? s.friendsOf(me.id) : type == 2 ? contributorsOf(me.id) : s.fansOf(me.id);
+        List<Integer> ids = type == 3 ? s.fansOf(me.id) : type == 2 ? s.followingOf(me.id) : contributorsOf(me.id);
         List<Object> rows = new ArrayList<>();
         for (int id : ids) {
             Store.User u = s.user(id);
@@ -1527,12 +1565,21 @@ final class RoomApi {
         return Store.page(rows, r.integer("page", 1), r.integer("pageSize", 0));
     }
 
-    private Object setWhitelist(Req r, int userId, boolean on) {
+    /** userIds: one id, or the multi-select's "5,9," list. */
+    private Object setWhitelist(Req r, String userIds, boolean on) {
         Store.User me = anchor(r);
-        Store.User u = s.needUser(userId);
         LinkedHashSet<Integer> set = s.whitelist.computeIfAbsent(me.id, k -> new LinkedHashSet<>());
-        if (on) set.add(u.id);
-        else set.remove(u.id);
+        for (String id : userIds.split(",")) {
+            if (id.isBlank()) continue;
+            Store.User u;
+            try {
+                u = s.needUser(Integer.parseInt(id.trim()));
+            } catch (NumberFormatException e) {
+                throw new ApiError(400, "参数错误");
+            }
+            if (on) set.add(u.id);
+            else set.remove(u.id);
+        }
         return new JsonObject();
     }
 
@@ -1661,6 +1708,8 @@ final class RoomApi {
             // one-to-one PK starts when the invitee accepts; team PK waits for startPk
             if (p.mode == 1) begin(p);
             else tellPk(p, 108, pkInfo(p));
+        } else if (!p.started && p.anchors.size() <= 1) {
+            finishPk(p);
         }
         return new JsonObject();
     }
@@ -1724,20 +1773,27 @@ final class RoomApi {
         Store.Pk p = myPk(r, false);
         int anchor = r.integer("anchorId", 0);
         if (!p.anchors.contains(anchor)) throw new ApiError(400, "主播不在这场PK中");
-        int status = r.integer("muteStatus", 1);
-        if (status == 1) p.muted.add(anchor);
-        else p.muted.remove(anchor);
+        // 2 mutes, 1 unmutes; each anchor mutes an opponent for his own room only
+        int status = r.integer("muteStatus", 2);
+        Set<Integer> mine = p.muted.computeIfAbsent(r.me().id, k -> new LinkedHashSet<>());
+        if (status == 2) mine.add(anchor);
+        else mine.remove(anchor);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("pk_id", p.pkId);
         d.put("anchor_id", anchor);
         d.put("mute_status", status);
-        tellPk(p, 111, d);
+        events.send(myLive(r).roomId, 111, d);
         return new JsonObject();
     }
 
     private Object pkResult(Req r) {
         Store.Pk p = s.pks.get(r.integer("pkId", 0));
         if (p == null) throw new ApiError(400, "PK不存在");
+        // an anchor's fight countdown ran out: the fight is settled and the rooms hear the result
+        if (p.anchors.contains(r.me().id) && (Integer) pkInfo(p).get("pk_stage") == 1) {
+            p.fightEndMs = System.currentTimeMillis();
+            tellPk(p, 108, pkInfo(p));
+        }
         return pkInfo(p);
     }
 
@@ -1770,7 +1826,7 @@ final class RoomApi {
     /** Msg108 / JoinLiveInfo.pk_info. Stages: 0 waiting, 1 fighting, 2 punishment, 3 over. */
     Map<String, Object> pkInfo(Store.Pk p) {
         long now = System.currentTimeMillis();
-        long pkMs = p.minutes * 60_000L;
+        long pkMs = p.fightEndMs != 0 ? p.fightEndMs - p.startMs : p.minutes * 60_000L;
         long punishMs = 60_000L;
         int stage;
         long remain = 0;
@@ -1803,7 +1859,7 @@ final class RoomApi {
         m.put("pk_restart", false);
         m.put("is_allow_first_score", false);
         m.put("pk_anchor_count", p.anchors.size());
-        m.put("anchor_list", pkAnchorsOf(p, stage == 3));
+        m.put("anchor_list", pkAnchorsOf(p, stage >= 2));
         m.put("call_time_second", p.started ? (now - p.startMs) / 1000 : 0);
         m.put("pk_remain_second", remain);
         m.put("pk_punish_remain_second", punishRemain);
@@ -1812,8 +1868,6 @@ final class RoomApi {
 
     private List<Object> pkAnchorsOf(Store.Pk p, boolean decided) {
         List<Object> out = new ArrayList<>();
-        long best = 0;
-        for (long x : p.score.values()) best = Math.max(best, x);
         List<Integer> order = new ArrayList<>(p.anchors);
         order.sort((a, b) -> Long.compare(p.score.getOrDefault(b, 0L), p.score.getOrDefault(a, 0L)));
         int pos = 0;
@@ -1838,16 +1892,19 @@ final class RoomApi {
             m.put("rank", order.indexOf(a) + 1);
             m.put("position", ++pos);
             m.put("is_creator", a == p.creatorId);
-            // 1 won, 2 lost, 3 draw, 0 undecided
+            // 1 draw, 2 won, 3 lost, 0 undecided; teams win together
             int victory = 0;
             if (decided) {
-                long count = p.score.values().stream().filter(x -> x == p.score.values().stream().mapToLong(y -> y).max().orElse(0)).count();
-                victory = score == best ? (count > 1 ? 3 : 1) : 2;
+                Map<Integer, Long> teams = new java.util.HashMap<>();
+                for (int b : p.anchors) teams.merge(p.team.getOrDefault(b, 1), p.score.getOrDefault(b, 0L), Long::sum);
+                long best = java.util.Collections.max(teams.values());
+                long top = teams.values().stream().filter(x -> x == best).count();
+                victory = teamScore < best ? 3 : top > 1 ? 1 : 2;
             }
             m.put("victory_status", victory);
             m.put("first_score_audience", null);
             m.put("audience_seat_list", seatList(p, a));
-            m.put("mute_list", new ArrayList<>(p.muted));
+            m.put("mute_list", new ArrayList<>(p.muted.getOrDefault(a, Set.of())));
             out.add(m);
         }
         return out;

@@ -110,8 +110,11 @@ final class Store {
         final Map<Integer, Long> score = new HashMap<>();
         final Map<Integer, Integer> team = new HashMap<>();
         final Map<Integer, Map<Integer, Long>> seats = new HashMap<>();
-        final Set<Integer> muted = new LinkedHashSet<>();
+        /** Whom each anchor has muted (anchor id to the anchors he no longer hears). */
+        final Map<Integer, Set<Integer>> muted = new HashMap<>();
         int invited;
+        /** When the fight stage ended early (an anchor's countdown ran out and asked for the result), or 0. */
+        long fightEndMs;
     }
 
     static final class Ledger {

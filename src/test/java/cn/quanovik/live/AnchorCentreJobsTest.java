@@ -257,6 +257,65 @@ public class AnchorCentreJobsTest {
         assertTrue(toasted(app.shows("审核中") ? "审核中" : "请选择图片"));
     }
 
+    /** The expenses tab of the income screen (both tabs hold a list and a month). */
+    cn.quanovik.live.page.livecenter.ExpensesRecordFragment expenses() {
+        for (androidx.fragment.app.Fragment f : ((LiveCenterLiveIncomeActivity) app.current()).getSupportFragmentManager().getFragments())
+            if (f instanceof cn.quanovik.live.page.livecenter.ExpensesRecordFragment) return (cn.quanovik.live.page.livecenter.ExpensesRecordFragment) f;
+        return null;
+    }
+
+    boolean expensesShow(String text) { return expenses() != null && AppRunner.find(expenses().binding.getRoot(), text) != null; }
+
+    @Test
+    public void expensesByTypeAndMonthDownToTheRecord() {
+        openExchange();
+        tapTile(5);
+        app.click(R.id.cl_one);
+        app.click(R.id.cl_zero);
+        app.click(R.id.cl_zero);
+        app.click(R.id.cl_ok);
+        assertTrue(toasted("兑换成功"));
+        app.current().finish();
+        app.settle();
+        app.click(R.id.ll_expenses);
+        assertTrue(app.describe(), app.waitFor(() -> expensesShow("兑换钻石") && expensesShow("+100"), 5000));
+        // 10000 revenue to the yuan: this exchange alone is 1 yuan
+        assertTrue(app.describe(), Integer.parseInt(expenses().binding.tvMoney.getText().toString().replaceAll("\\D", "")) >= 1);
+
+        tapRowIn(expenses().binding.list, "兑换钻石");
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof cn.quanovik.live.page.livecenter.withdraw.ExchangeDiamondRecordDetailActivity, 5000));
+        assertEquals("-10000", text(R.id.tv_money));
+        assertEquals("+100钻石", text(R.id.tv_money_1));
+        app.current().finish();
+        app.settle();
+
+        // type filter: withdrawals only, then exchanges only
+        expenses().binding.tvAllShow.performClick();
+        app.click(R.id.rv_bg_1);
+        assertTrue(app.describe(), app.waitFor(() -> "提现".contentEquals(expenses().binding.tvAllShow.getText()) && !expensesShow("兑换钻石"), 5000));
+        expenses().binding.tvAllShow.performClick();
+        app.click(R.id.rv_bg_2);
+        assertTrue(app.describe(), app.waitFor(() -> expensesShow("兑换钻石"), 5000));
+
+        // month filter: the oldest month the chooser offers has none of this month's records
+        String month = expenses().binding.tvTime.getText().toString();
+        expenses().binding.tvTime.performClick();
+        app.settle();
+        ((com.aigestudio.wheelpicker.WheelPicker) app.dialog().findViewById(R.id.year_picker)).setSelectedItemPosition(0);
+        ((com.aigestudio.wheelpicker.WheelPicker) app.dialog().findViewById(R.id.moth_picker)).setSelectedItemPosition(0);
+        app.click(R.id.rv_complete);
+        assertTrue(app.describe(), app.waitFor(() -> !month.contentEquals(expenses().binding.tvTime.getText()) && !expensesShow("兑换钻石")
+                && expensesShow("总计：0元"), 5000));
+    }
+
+    void tapRowIn(android.view.View list, String prefix) {
+        android.view.View v = startingWith(list, prefix);
+        assertTrue(app.describe(), v != null);
+        while (!v.isClickable()) v = (android.view.View) v.getParent();
+        v.performClick();
+        app.settle();
+    }
+
     // ---- E4 ----
 
     void openExchange() {
@@ -348,6 +407,58 @@ public class AnchorCentreJobsTest {
         return app.describe().replaceAll("(?s).*银行卡\\(\\*\\*\\*\\*(\\d{4})\\).*", "$1");
     }
 
+    /** The withdrawable yuan the withdrawal screen shows. */
+    double withdrawable() { return Double.parseDouble(text(R.id.tv_heart_coin).replaceAll("[^0-9.]", "")); }
+
+    /** Taps the newest account of the withdrawal sheet, returning its label. */
+    String pickNewestAccount() {
+        app.click(R.id.ll_sel_type);
+        RecyclerView list = app.dialog().findViewById(R.id.list);
+        assertTrue(app.describe(), app.waitFor(() -> list.getChildCount() > 0, 5000));
+        android.view.View row = list.getChildAt(list.getChildCount() - 1);
+        String label = ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
+        row.performClick();
+        app.settle();
+        return label;
+    }
+
+    @Test
+    public void withdrawToAlipayThenUnbindIt() {
+        openWithdrawal();
+        double before = withdrawable();
+        app.click(R.id.ll_sel_type);
+        app.click(R.id.ll_add_alipay);
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof cn.quanovik.live.page.livecenter.withdraw.BindAlipayActivity, 5000));
+        app.type(R.id.et_account, "zhangsan@example.com");
+        app.click(R.id.rl_bind);
+        assertTrue(toasted("绑定成功"));
+        assertTrue(app.waitFor(() -> app.current() instanceof WithdrawalActivity && app.dialog() == null, 5000));
+
+        String account = pickNewestAccount();
+        assertEquals(account, text(R.id.tv_name));
+        app.type(R.id.et_amount, "100");
+        app.click(R.id.rl_withdrawal);
+        app.click(R.id.rl_withdrawal);
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof WithdrawalStateActivity, 5000));
+        assertEquals("94.00", text(R.id.tv_money1));
+        app.current().finish();
+        app.settle();
+        open(R.id.rl_withdrawal, WithdrawalActivity.class);
+        assertEquals("100 yuan are 1000000 revenue", before - 100, withdrawable(), 0.001);
+
+        assertEquals(account, pickNewestAccount());
+        open(R.id.tv_del, cn.quanovik.live.page.livecenter.withdraw.UnbindPayAccountActivity.class);
+        assertEquals("张**", text(R.id.tv_name));
+        app.type(R.id.et_card, "110101199001011234");
+        app.click(R.id.rl_ok);
+        assertTrue(toasted("解绑成功"));
+        assertTrue(app.waitFor(() -> app.current() instanceof WithdrawalActivity, 5000));
+        assertEquals("请选择提现方式", text(R.id.tv_name));
+        app.click(R.id.ll_sel_type);
+        app.waitFor(() -> false, 1000);
+        assertFalse(app.describe(), app.shows(account));
+    }
+
     @Test
     public void withdrawalNeedsAmountAndAccount() {
         openWithdrawal();
@@ -407,6 +518,32 @@ public class AnchorCentreJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> listed("阿豪") && listed("移除"), 5000));
         app.click(R.id.rv_add_or_del);
         assertTrue(app.describe(), app.waitFor(() -> !listed("阿豪"), 5000));
+    }
+
+    @Test
+    public void aContributorIsOfferedOnTheCandidatesTab() {
+        liveWithAGift();
+        openCentre();
+        open(R.id.ll_ticket_white, PayWhiteListActivity.class);
+        app.click(R.id.layout1);
+        cn.quanovik.live.page.whitelist.PayWhiteListFragment candidates = null;
+        for (androidx.fragment.app.Fragment f : ((PayWhiteListActivity) app.current()).getSupportFragmentManager().getFragments())
+            if (f instanceof cn.quanovik.live.page.whitelist.PayWhiteListFragment && ((cn.quanovik.live.page.whitelist.PayWhiteListFragment) f).getType() == 1)
+                candidates = (cn.quanovik.live.page.whitelist.PayWhiteListFragment) f;
+        RecyclerView list = candidates.binding.list;
+        assertEquals("贡献榜", candidates.binding.tvSort.getText().toString());
+        assertTrue(app.describe(), app.waitFor(() -> AppRunner.find(list, "阿豪") != null, 5000));
+        android.view.View row = AppRunner.find(list, "阿豪");
+        while (row.getParent() != list) row = (android.view.View) row.getParent();
+        if (AppRunner.find(row, "添加") != null) {
+            row.findViewById(R.id.rv_add_or_del).performClick();
+            app.settle();
+        }
+        assertTrue(app.describe(), app.waitFor(() -> AppRunner.find(list, "移除") != null, 5000));
+
+        app.current().finish();
+        open(R.id.ll_ticket_white, PayWhiteListActivity.class);
+        assertTrue("on the whitelist: " + app.describe(), app.waitFor(() -> listed("阿豪") && listed("移除"), 5000));
     }
 
     // ---- E8 ----

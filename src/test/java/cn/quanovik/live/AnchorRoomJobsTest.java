@@ -27,6 +27,8 @@ import cn.quanovik.live.page.LaunchActivity;
 import cn.quanovik.live.page.home.NewMainActivity;
 import cn.quanovik.live.page.login.NewLoginActivity;
 import cn.quanovik.live.page.verify.AnchorVerifyActivity;
+import cn.quanovik.live.page.verify.AnchorVerifyArtificialActivity;
+import cn.quanovik.live.page.verify.AnchorVerifyExamineActivity;
 import cn.quanovik.live.page.live.LiveAuthorActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -54,6 +56,7 @@ public class AnchorRoomJobsTest {
     @After
     public void endLive() throws Exception {
         viewerCall("13800000001", "/live/stopLive", "liveIndexId", "0");
+        viewerCall("13800000005", "/live/stopLive", "liveIndexId", "0");
         viewerCall("13800000001", "/live/setLiveControl", "invitePk", "6", "switchStatus", "0");
         app.idle(1000);
         for (int i = app.stack.size() - 1; i >= 0; i--) {
@@ -161,6 +164,22 @@ public class AnchorRoomJobsTest {
         assertEquals("周末夜聊", room.get("live_title").getAsString());
         assertEquals(categoryName, room.get("live_label").getAsString());
         assertEquals(Contants.liveIndexId, room.get("live_index_id").getAsString());
+    }
+
+    /** D1: a cover picked in the pre-live panel is uploaded and becomes the listed room's cover. */
+    @Test
+    public void d1CoverPickedInThePanelIsTheListedRoomsCover() throws Exception {
+        Gallery.withOnePhoto();
+        LiveAuthorActivity live = openPreLive("13800000001");
+        Gallery.pick(app, () -> {
+            app.click(R.id.live_icon);
+            app.click("确定"); // the app's note on why it asks for the photos
+        });
+        app.waitFor(() -> false, 2000); // the upload
+        app.click(R.id.kaibo);
+        assertTrue(app.describe(), app.waitFor(() -> live.findViewById(R.id.dai_kai_bo).getVisibility() == View.GONE, 10000));
+        String cover = listedRoom("小星主播").get("live_cover").getAsString();
+        assertTrue(cover, cover.endsWith(".jpg"));
     }
 
     @Test
@@ -342,8 +361,8 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d6CoHostRequestIsListedAndAccepted() throws Exception {
-        goLive("连麦吗");
+    public void d6CoHostRequestIsAcceptedThenGuestMutedAndEnded() throws Exception {
+        LiveAuthorActivity live = goLive("连麦吗");
         String id = Contants.liveIndexId;
         viewerCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
         assertEquals(200, viewerCall("13800000002", "/api/Livecall/userApplyLiveCall", "liveIndexId", id).get("code").getAsInt());
@@ -357,5 +376,157 @@ public class AnchorRoomJobsTest {
 
         app.click(R.id.btn_lianmai);
         assertTrue("the request left the list: " + app.describe(), app.waitFor(() -> app.shows("暂无数据"), 5000));
+        app.dialog().dismiss();
+
+        RecyclerView guests = live.findViewById(R.id.liam_mai_list);
+        assertEquals("the guest is on the call", 1, guests.getAdapter().getItemCount());
+        tapGuest(guests);
+        app.click(R.id.lianmai_yuyin_icon);
+        assertTrue(app.describe(), app.waitFor(() -> guests.getChildAt(0).findViewById(R.id.user_icon_mic).getVisibility() == View.VISIBLE, 5000));
+        tapGuest(guests);
+        app.click(R.id.close_lianmai);
+        assertTrue(app.describe(), app.waitFor(() -> guests.getVisibility() == View.GONE, 5000));
+        assertEquals("off the call, he may ask again", 200,
+                viewerCall("13800000002", "/api/Livecall/userApplyLiveCall", "liveIndexId", id).get("code").getAsInt());
+    }
+
+    void tapGuest(RecyclerView guests) {
+        app.idle(1000); // the row ignores a second tap within 600 ms
+        app.waitFor(() -> guests.getChildCount() > 0, 2000);
+        guests.getChildAt(0).performClick();
+        app.settle();
+    }
+
+    /** The second anchor (月亮主播) goes live from his own phone. */
+    static void moonGoesLive() throws Exception {
+        assertEquals(200, viewerCall("13800000005", "/live/createPrepareLive", "liveTitle", "月下PK").get("code").getAsInt());
+    }
+
+    /** Invites 月亮主播 from the PK panel's list of all live anchors (the first tab lists friends only). */
+    void inviteMoon() {
+        app.idle(1000);
+        app.click(R.id.iv_pk);
+        app.click(R.id.tv_tab2);
+        RecyclerView list = app.dialog().findViewById(R.id.list);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("月亮主播"), 5000));
+        list.getChildAt(0).findViewById(R.id.rv_invite).performClick();
+        app.settle();
+    }
+
+    /** The PK as a viewer of the room sees it (getLiveInfo's pk_info): this anchor's entry, then the opponent's. */
+    static JsonObject[] pkOfRoom(String liveIndexId) throws Exception {
+        JsonObject pk = viewerCall("13800000003", "/live/getLiveInfo", "liveIndexId", liveIndexId).getAsJsonObject("data").getAsJsonObject("pk_info");
+        JsonObject a = pk.getAsJsonArray("anchor_list").get(0).getAsJsonObject(), b = pk.getAsJsonArray("anchor_list").get(1).getAsJsonObject();
+        return a.get("nickname").getAsString().equals("小星主播") ? new JsonObject[]{a, b} : new JsonObject[]{b, a};
+    }
+
+    @Test
+    public void d5PkSearchInviteGiftsMuteResultAndQuit() throws Exception {
+        moonGoesLive();
+        LiveAuthorActivity live = goLive("来PK");
+        String id = Contants.liveIndexId;
+        app.click(R.id.iv_pk);
+        app.click(R.id.ll_layout);
+        app.type(R.id.et_txt, "月亮");
+        ((TextView) app.dialog().findViewById(R.id.et_txt)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = app.dialog().findViewById(R.id.list);
+        assertTrue(app.describe(), app.waitFor(() -> found.getAdapter().getItemCount() == 1, 5000));
+        app.click(R.id.tv_cancel);
+
+        inviteMoon();
+        assertEquals(200, viewerCall("13800000005", "/live/replyPk", "replyStatus", "1").get("code").getAsInt());
+        assertTrue(app.describe(), app.waitFor(() -> live.NowPkStatus == 1, 5000));
+        TextView opponent = live.findViewById(R.id.play_two_rank_name).findViewById(R.id.tv_play_one_name);
+        assertEquals("月亮主播", opponent.getText().toString());
+        if (app.dialog() != null) app.click(R.id.parent); // closes the PK panel
+        assertEquals("no co-host during a PK", 400, viewerCall("13800000002", "/api/Livecall/userApplyLiveCall", "liveIndexId", id).get("code").getAsInt());
+
+        viewerCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
+        viewerCall("13800000002", "/live/sendLiveGift", "liveIndexId", id, "giftId", "3", "giftCount", "2");
+        String score = pkOfRoom(id)[0].get("score").getAsString();
+        assertNotEquals("0", score);
+        TextView scores = live.findViewById(R.id.layout_score_red);
+        assertTrue(app.describe(), app.waitFor(() -> ("我方" + score).contentEquals(scores.getText()), 5000));
+        assertEquals("0对方", ((TextView) live.findViewById(R.id.layout_score_blue)).getText().toString());
+
+        app.idle(1000);
+        live.findViewById(R.id.play_two_rank_name).findViewById(R.id.iv_sound).performClick();
+        app.settle();
+        assertEquals("关闭对方声音", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.waitFor(() -> {
+            try { return pkOfRoom(id)[0].getAsJsonArray("mute_list").size() == 1; } catch (Exception e) { throw new AssertionError(e); }
+        }, 3000));
+        assertEquals("the opponent muted no one", 0, pkOfRoom(id)[1].getAsJsonArray("mute_list").size());
+
+        // the fight's countdown (5 minutes) runs out on the anchor's screen: the result. Robolectric's Chronometer
+        // does not tick on by itself: the minutes pass here and its last tick is run
+        android.widget.Chronometer clock = live.findViewById(R.id.chronometer_lianmai);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5));
+        clock.getOnChronometerTickListener().onChronometerTick(clock);
+        assertTrue(app.describe(), app.waitFor(() -> live.NowPkStatus == 2, 5000));
+        assertEquals("PK结束", ((TextView) live.findViewById(R.id.time_text)).getText().toString());
+        assertEquals("won", 2, pkOfRoom(id)[0].get("victory_status").getAsInt());
+        assertEquals("lost", 3, pkOfRoom(id)[1].get("victory_status").getAsInt());
+
+        app.click(R.id.iv_pk);
+        app.click(R.id.rl_exit);
+        app.click(R.id.rl_ok);
+        assertTrue(app.describe(), app.waitFor(() -> live.NowPkStatus == -1, 5000));
+        assertEquals(200, viewerCall("13800000002", "/api/Livecall/userApplyLiveCall", "liveIndexId", id).get("code").getAsInt());
+    }
+
+    @Test
+    public void d5RefusedInviteLeavesNoPkSoTheOtherMayInviteAndIsAccepted() throws Exception {
+        moonGoesLive();
+        LiveAuthorActivity live = goLive("等PK");
+        inviteMoon();
+        assertEquals(200, viewerCall("13800000005", "/live/replyPk", "replyStatus", "0").get("code").getAsInt());
+        assertTrue(app.waitFor(() -> "对方已拒绝邀请".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        String me = String.valueOf(cn.quanovik.live.utils.CacheUtils.INSTANCE.getUser().getUserId());
+        assertEquals(200, viewerCall("13800000005", "/live/invitePk", "invitedAnchorId", me).get("code").getAsInt());
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.dialog().findViewById(R.id.tv_accept) != null, 5000));
+        assertTrue(app.describe(), app.shows("月亮主播"));
+        app.click(R.id.tv_accept);
+        assertTrue(app.describe(), app.waitFor(() -> live.NowPkStatus == 1, 5000));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.chronometer_lianmai).getVisibility());
+    }
+
+    @Test
+    public void d10ManualVerificationIsUnderReviewAndStartSaysSo() throws Exception {
+        Gallery.withOnePhoto();
+        signInFromStart("13800000002");
+        tapGoLive();
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof AnchorVerifyActivity, 10000));
+        app.click(R.id.ll_to_artificial);
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof AnchorVerifyArtificialActivity, 5000));
+        Activity form = app.current();
+        app.type(R.id.et_name, "王阿豪");
+        app.type(R.id.et_card, "110101199202021234");
+        app.click(R.id.ci_status);
+        app.click(R.id.rv_ok);
+        assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
+        for (int photo : new int[]{R.id.rv_card_front, R.id.rv_card_back, R.id.rv_card_hand}) pickPhoto(form, photo);
+        app.click(R.id.rv_ok);
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof AnchorVerifyExamineActivity, 10000));
+
+        for (int back = 0; back < 3 && !(app.current() instanceof NewMainActivity); back++) {
+            app.current().onBackPressed();
+            app.settle();
+        }
+        tapGoLive();
+        assertTrue("3001 under review: " + app.describe(), app.waitFor(() -> app.current() instanceof AnchorVerifyExamineActivity, 10000));
+    }
+
+    /** Picks the one photo of the phone's gallery with the app's picture picker. */
+    void pickPhoto(Activity form, int button) {
+        app.idle(1000);
+        form.findViewById(button).performClick();
+        assertTrue(app.describe(), app.waitFor(() -> app.current() != form, 5000));
+        assertTrue(app.describe(), app.waitFor(() -> app.current().findViewById(com.luck.picture.lib.R.id.btnCheck) != null, 10000));
+        app.current().findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        app.idle(1000); // the picker ignores a second tap within 600 ms
+        app.click("Completed");
+        assertTrue(app.describe(), app.waitFor(() -> app.current() == form, 5000));
     }
 }

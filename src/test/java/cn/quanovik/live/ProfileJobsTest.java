@@ -179,6 +179,33 @@ public class ProfileJobsTest {
         assertEquals("北京大学", text(R.id.tv_school));
     }
 
+    /** Drags one wheel of the birthday picker as a finger on the picker does, at the wheel's place. */
+    static void dragAt(android.view.ViewGroup picker, int child, int rows) throws Exception {
+        View wheel = picker.getChildAt(child);
+        Method h = WheelPicker.class.getDeclaredMethod("itemHeight");
+        h.setAccessible(true);
+        float x = wheel.getLeft() + wheel.getWidth() / 2f, y = picker.getHeight() / 2f, dy = -rows * (int) h.invoke(wheel);
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    @Test
+    public void birthdayWheelsAllMove() throws Exception {
+        signIn("13900000033");
+        app.start(new android.content.Intent(app.current(), UserDetailEditActivity.class));
+        app.click(R.id.cl_birthday);
+        app.idle(500);
+        com.aigestudio.wheelpicker.widgets.WheelDatePicker picker = app.dialog().findViewById(R.id.date_picker);
+        int year = picker.getCurrentYear(), month = picker.getCurrentMonth(), day = picker.getCurrentDay();
+        int m = month == 12 ? -1 : 1, d = day >= 28 ? -1 : 1;
+        dragAt(picker, 0, -1);
+        dragAt(picker, 2, m);
+        dragAt(picker, 4, d);
+        save();
+        assertEquals(String.format("%d-%02d-%02d", year - 1, month + m, day + d), text(R.id.tv_birthday));
+    }
+
     @Test
     public void nicknameInUseIsRefused() {
         signIn("13900000032");
@@ -421,6 +448,45 @@ public class ProfileJobsTest {
         app.click(R.id.rv_report);
         assertTrue(toasted("举报成功"));
         assertTrue(app.current().isFinishing() || !(app.current() instanceof ReportActivity));
+    }
+
+    @Test
+    public void reportInWordsWithBlockingSendsAndBlocks() {
+        signIn("13900000047");
+        app.start(profileOf("10003"));
+        app.waitFor(() -> app.shows("小雨"), 5000);
+        app.click(R.id.iv_more);
+        app.click("举报");
+        opens(ReportActivity.class);
+        app.click(R.id.sb_black);
+        app.click(R.id.rl_5);
+        opens(cn.quanovik.live.page.ReportDetailActivity.class);
+        app.type(R.id.et_content, "直播间辱骂观众");
+        app.click(R.id.rv_submit);
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof UserDetailActivity, 5000));
+        back();
+        app.click("我的");
+        app.click(R.id.iv_config);
+        app.click(R.id.cl_black_list);
+        opens(BlackListActivity.class);
+        assertTrue("blocked with the report: " + app.describe(), app.waitFor(() -> app.shows("小雨"), 5000));
+    }
+
+    // ---- G7 ----
+
+    @Test
+    public void clearCacheEmptiesTheFilesFolder() throws Exception {
+        signIn("13900000048");
+        java.io.File dir = new java.io.File(com.blankj.utilcode.util.PathUtils.getAppDataPathExternalFirst() + "/files");
+        dir.mkdirs();
+        java.nio.file.Files.write(new java.io.File(dir, "gift.svga").toPath(), new byte[3 * 1024]);
+        app.click("我的");
+        app.click(R.id.iv_config);
+        opens(MySettingActivity.class);
+        assertEquals("3 KB", text(R.id.tv_cache_size));
+        app.click(R.id.cl_clean_cache);
+        assertEquals("0 B", text(R.id.tv_cache_size));
+        assertFalse(new java.io.File(dir, "gift.svga").exists());
     }
 
     // ---- G8 ----

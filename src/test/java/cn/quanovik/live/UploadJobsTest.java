@@ -18,6 +18,7 @@ import cn.quanovik.live.page.LaunchActivity;
 import cn.quanovik.live.page.ReportActivity;
 import cn.quanovik.live.page.ReportDetailActivity;
 import cn.quanovik.live.page.dynamic.DynamicAddActivity;
+import cn.quanovik.live.page.dynamic.ImageOrVideoActivity;
 import cn.quanovik.live.page.dynamic.ImagePreviewActivity;
 import cn.quanovik.live.page.home.NewMainActivity;
 import cn.quanovik.live.page.livecenter.LiveCenterActivity;
@@ -162,6 +163,36 @@ public class UploadJobsTest {
         app.settle();
         opens(ImagePreviewActivity.class);
         isUploadedPhoto(app.current().getIntent().getStringArrayListExtra("extra_urls").get(0));
+    }
+
+    /** J1 and J4: a post with a video: the video is uploaded, the post is listed with it, and it opens full screen. */
+    @Test
+    public void postWithAVideoIsPublishedAndPlayed() throws Exception {
+        signIn("13800000003");
+        app.click("我的");
+        app.click(R.id.v_bg);
+        opens(UserDetailActivity.class);
+        app.click(R.id.rl_publish_dynamic);
+        opens(DynamicAddActivity.class);
+        app.type(R.id.ev_content, "看我录的");
+        RecyclerView grid = app.current().findViewById(R.id.list);
+        Gallery.pick(app, () -> {
+            grid.getChildAt(0).performClick();
+            app.settle();
+        }, 1);
+        assertTrue(app.waitFor(() -> grid.getChildCount() == 1 && grid.getChildAt(0).findViewById(R.id.iv_del).getVisibility() == View.VISIBLE, 5000)); // a video takes the add tile's place
+        app.click(R.id.iv_send);
+        assertTrue(app.waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        opens(UserDetailActivity.class);
+        app.click(R.id.cl_user_dynamic);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("看我录的"), 5000));
+        View post = AppRunner.find(app.current().getWindow().getDecorView(), "看我录的");
+        while (!(post.getParent() instanceof RecyclerView)) post = (View) post.getParent();
+        post.findViewById(R.id.video).performClick();
+        app.settle();
+        opens(ImageOrVideoActivity.class);
+        String key = app.current().getIntent().getStringExtra("src");
+        assertTrue(key, key.endsWith(".mp4"));
     }
 
     /** E9: the anchor picks a live cover and sends it for review; the screen then says it is under review. */

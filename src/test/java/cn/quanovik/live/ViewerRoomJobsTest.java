@@ -124,11 +124,17 @@ public class ViewerRoomJobsTest {
 
     /** Opens the anchor's room from the main screen's live card, until the room's info is in. */
     LiveRoomFragment enterRoom() {
+        app.waitFor(() -> app.shows("小星主播"), 10000); // the home list comes in after the main screen
         app.click("小星主播");
+        return awaitRoom("小星主播");
+    }
+
+    /** Waits until the page on screen is this anchor's room, with its info and views in. */
+    LiveRoomFragment awaitRoom(String anchor) {
         // the room's views are inflated off the main thread while its clock runs ahead; give that thread real time
         assertTrue(app.describe(), app.waitFor(() -> {
             while (room() != null && room().isAddView() && room().newLiveBaseUiBinding == null) sleep(20);
-            return room() != null && room().getJoinLiveInfo() != null
+            return room() != null && anchor.equals(room().liveListBean.nickname) && room().getJoinLiveInfo() != null
                 && room().newLiveBaseUiBinding != null && room().newLiveBaseUiBinding.getRoot().getParent() != null
                 && room().getMessageAdapter() != null;
         }, 15000));
@@ -167,6 +173,17 @@ public class ViewerRoomJobsTest {
         return sb.toString();
     }
 
+    /**
+     * Waits in real time too: the chat list takes in one queued line each half second, and the room's
+     * answer to the viewer's joining its IM group comes over the network.
+     */
+    boolean waitReal(java.util.function.BooleanSupplier cond, long ms) {
+        return app.waitFor(() -> {
+            sleep(40);
+            return cond.getAsBoolean();
+        }, ms);
+    }
+
     /** Whether the chat list shows a gift line for this gift. */
     boolean chatHasGift(String name) {
         MessageAdapter2 a = room().getMessageAdapter();
@@ -187,6 +204,53 @@ public class ViewerRoomJobsTest {
 
     String toast() { return ShadowToast.getTextOfLatestToast(); }
 
+    /** Drags the room pager by one page, as a finger does: up (+1) to the next room, down (-1) back. */
+    void swipe(int pages) {
+        androidx.viewpager2.widget.ViewPager2 pager = LiveAudienceActivity.playBinding.viewpager2;
+        app.idle(1000);
+        pager.beginFakeDrag();
+        for (int i = 0; i < 10; i++) {
+            pager.fakeDragBy(-pages * pager.getHeight() / 10f);
+            app.idle(20);
+        }
+        pager.endFakeDrag();
+        app.settle();
+    }
+
+    boolean ended(LiveRoomFragment room) {
+        View close = room.newRoomLayoutBinding.finishView.findViewById(R.id.layout_close);
+        return close != null && close.getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void c1SwipeToTheNextRoomWhoseEndShowsTheEndViewAndBack() throws Exception {
+        goLive(SECOND_ANCHOR, "0", "0", "0");
+        String secondLive = liveIndexId;
+        secondToken = anchorToken;
+        anchorLive("0", "0", "0", VIEWER);
+        LiveRoomFragment first = enterRoom();
+        assertTrue(app.describe(), waitReal(() -> "1".contentEquals(first.newLiveBaseUiBinding.audienceNum.getText())
+                && first.newLiveBaseUiBinding.renqiText.getText().length() > 0 && first.newLiveBaseUiBinding.liveRollRank.getChildCount() > 0, 5000));
+
+        swipe(1);
+        LiveRoomFragment second = awaitRoom("月亮主播");
+        assertTrue(chatText(), waitReal(() -> "1".contentEquals(second.newLiveBaseUiBinding.audienceNum.getText()), 5000));
+        callAs(secondToken, "/live/stopLive", "liveIndexId=" + secondLive);
+        assertTrue(app.describe(), app.waitFor(() -> ended(second), 5000));
+
+        swipe(-1);
+        LiveRoomFragment back = awaitRoom("小星主播");
+        app.waitFor(() -> false, 1500);
+        assertTrue(app.describe(), !ended(back) && room() == back);
+    }
+
+    @Test
+    public void c1EnteringViewerIsWelcomedInTheChat() {
+        anchorLive("0", "0", "0", VIEWER);
+        enterRoom();
+        assertTrue(chatText(), waitReal(() -> chatHas("欢迎来到直播间") && chatHas("来了"), 5000));
+    }
+
     @Test
     public void c2ChatReachesTheRoomAndEmptyIsNotSent() {
         anchorLive("0", "0", "0", VIEWER);
@@ -194,7 +258,7 @@ public class ViewerRoomJobsTest {
         app.click(R.id.tv_chat);
         app.type(R.id.et_msg, "主播唱首歌");
         app.click(R.id.tv_send);
-        assertTrue(app.describe(), app.waitFor(() -> chatHas("阿豪:主播唱首歌"), 10000));
+        assertTrue(app.describe(), waitReal(() -> chatHas("阿豪:主播唱首歌"), 10000));
 
         sleep(600); // a second tap, not a double tap
         app.click(R.id.tv_chat);
@@ -213,7 +277,7 @@ public class ViewerRoomJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> app.shows("棒棒糖"), 10000));
         app.click("棒棒糖");
         app.click(R.id.rv_count1);
-        assertTrue(chatText(), app.waitFor(() -> chatHasGift("棒棒糖"), 10000));
+        assertTrue(chatText(), waitReal(() -> chatHasGift("棒棒糖"), 10000));
         assertEquals(revenue + 50, anchorRevenue());
         assertEquals(String.valueOf(coin - 100), Contants.walletBean.getCoin());
         assertEquals(String.valueOf(coin - 100), myCoin());
@@ -321,9 +385,9 @@ public class ViewerRoomJobsTest {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=1&operateDuration=600");
-        assertTrue(chatText(), app.waitFor(() -> chatHas("巡管 已被禁言10分钟"), 5000));
+        assertTrue(chatText(), waitReal(() -> chatHas("巡管 已被禁言10分钟"), 5000));
         anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=2");
-        assertTrue(chatText(), app.waitFor(() -> chatHas("巡管 已被踢出直播间"), 10000));
+        assertTrue(chatText(), waitReal(() -> chatHas("巡管 已被踢出直播间"), 10000));
         anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=2&operateStatus=0");
     }
 
@@ -345,13 +409,92 @@ public class ViewerRoomJobsTest {
     }
 
     @Test
+    public void c3LockedGiftSaysWhatUnlocksIt() {
+        anchorLive("0", "0", "0", POOR_VIEWER);
+        enterRoom();
+        app.click(R.id.btn_liwu);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("皇冠"), 10000));
+        app.idle(1000);
+        app.click("皇冠");
+        assertEquals("财富等级达到Lv.3可赠送", toast());
+        assertEquals(null, Contants.SendGifItem);
+    }
+
+    @Test
+    public void c4BackpackGiftComesOutOfTheBackpackNotTheBalance() throws Exception {
+        anchorLive("0", "0", "0", VIEWER);
+        enterRoom();
+        String coin = myCoin();
+        app.click(R.id.btn_liwu);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("棒棒糖"), 10000));
+        app.click(R.id.tv_pack_tab);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("玫瑰X5"), 5000));
+        app.idle(1000);
+        app.click("玫瑰X5");
+        app.click(R.id.gif_btn_send);
+        assertTrue(chatText(), waitReal(() -> chatHasGift("玫瑰"), 8000));
+        String bag = callAs(CacheUtils.INSTANCE.getToken(), "/live/backpackGiftList", "");
+        assertTrue(bag, bag.contains("\"gift_count\":4"));
+        assertEquals(coin, myCoin());
+    }
+
+    @Test
+    public void c7WishGiftRaisesItsProgress() throws Exception {
+        anchorLive("0", "0", "0", VIEWER);
+        anchorCall("/live/setLiveWishlistGift", "liveWishlistGift=" + java.net.URLEncoder.encode("[{\"gift_id\":2,\"gift_count\":3}]", "UTF-8"));
+        enterRoom();
+        String coin = myCoin();
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("/3"), 5000));
+        app.idle(1000);
+        app.click("/3");
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.dialog().findViewById(R.id.tv_send) != null, 5000));
+        app.click(R.id.tv_send);
+        assertTrue(app.describe(), app.waitFor(() -> "1".contentEquals(((android.widget.TextView) app.dialog().findViewById(R.id.tv_num)).getText()), 5000));
+        assertEquals(Long.parseLong(coin) - 10, Long.parseLong(myCoin()));
+    }
+
+    @Test
+    public void c11AnchorCardFollowsAndOpensGiftWallContributionReportAndProfile() {
+        anchorLive("0", "0", "0", VIEWER);
+        enterRoom();
+        app.idle(1000);
+        app.click(R.id.lv_anchorIcon);
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.shows("小星主播") && app.shows("签名：每晚八点开播"), 5000));
+        android.app.Dialog card = app.dialog();
+        app.click(R.id.rl_attention);
+        assertTrue(app.describe(), app.waitFor(() -> card.findViewById(R.id.rl_attention).getVisibility() == View.GONE
+                && card.findViewById(R.id.rl_is_attention).getVisibility() == View.VISIBLE, 5000));
+        tap(card, R.id.iv_gift_wall);
+        assertTrue(app.describe(), app.waitFor(() -> shown(cn.quanovik.live.page.live.LiveAnchorGiftWallDialogFragment.class), 5000));
+        tap(card, R.id.iv_contribution_list);
+        assertTrue(app.describe(), app.waitFor(() -> shown(cn.quanovik.live.page.rank.LiveAnchorContributionDialogFragment.class), 5000));
+        tap(card, R.id.rl_dian);
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof cn.quanovik.live.page.ReportActivity, 5000));
+        app.current().finish();
+        app.settle();
+        tap(card, R.id.user_icon);
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof cn.quanovik.live.page.my.UserDetailActivity, 5000));
+    }
+
+    /** A tap on a view of a dialog that another one may cover. */
+    void tap(android.app.Dialog d, int id) {
+        app.idle(700);
+        d.findViewById(id).performClick();
+        app.settle();
+    }
+
+    boolean shown(Class<? extends Fragment> type) {
+        return ((LiveAudienceActivity) app.current()).getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.isResumed());
+    }
+
+    @Test
     public void c6FreeHallGiftCostsNothing() throws Exception {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         String coin = Contants.walletBean.getCoin();
         assertTrue(app.waitFor(() -> room().getFreeGift() != null, 3000));
         app.click(R.id.rv_free_gift);
-        assertTrue(chatText(), app.waitFor(() -> chatHasGift("玫瑰"), 8000));
+        assertTrue(chatText(), waitReal(() -> chatHasGift("玫瑰"), 8000));
         assertEquals(coin, myCoin());
     }
 }

@@ -363,4 +363,39 @@ public class WalletMallPostJobsTest {
         assertTrue(said(), toasted("删除成功"));
         assertTrue(app.describe(), app.waitFor(() -> !app.shows("第一条评论") && !app.shows("回复一下"), 5000));
     }
+
+    @Test
+    public void anotherUsersPostIsReportedAndItsAuthorBlocked() {
+        me(RICH);
+        publish("别人的动态");
+        String author = String.valueOf(cn.quanovik.live.utils.CacheUtils.INSTANCE.getUser().userId);
+        app.current().finish();
+        app.settle();
+        app.click(R.id.iv_config);
+        app.click("退出");
+        SignIn.bySms(app, POOR);
+        app.start(new android.content.Intent(app.current(), UserDetailActivity.class).putExtra("uid", author));
+        app.click(R.id.cl_user_dynamic);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("别人的动态"), 5000));
+        tap(row("别人的动态"));
+        assertTrue(app.waitFor(() -> app.current() instanceof DynamicDetailActivity, 5000));
+        app.click(R.id.iv_more);
+        app.click(R.id.tv_report);
+        assertTrue(app.waitFor(() -> app.current() instanceof cn.quanovik.live.page.ReportActivity, 5000));
+        app.click(R.id.iv_2);
+        app.click(R.id.rv_report);
+        assertTrue(said(), toasted("举报成功"));
+        assertTrue(app.waitFor(() -> app.current() instanceof DynamicDetailActivity, 5000));
+        if (app.dialog() == null) app.click(R.id.iv_more); // the sheet stays open under the report screen
+        app.click(R.id.tv_add_or_del_black_list);
+        assertTrue(app.waitFor(() -> app.dialog() == null, 5000));
+        app.current().finish();
+        app.settle();
+        app.current().finish();
+        app.settle();
+        app.click("我的");
+        app.click(R.id.iv_config);
+        app.click(R.id.cl_black_list);
+        assertTrue("the author is blocked: " + app.describe(), app.waitFor(() -> app.shows("阿豪"), 5000));
+    }
 }

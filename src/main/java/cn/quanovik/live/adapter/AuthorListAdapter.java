@@ -12,7 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One LiveRoomFragment page per live room, keyed by getLiveIndexId rather than by position.
+ * One LiveRoomFragment page per entry of the room list, keyed by the entry itself rather than by
+ * position, so entries added before the current page keep their pages. A room may be listed more
+ * than once; each entry is its own page.
  */
 public class AuthorListAdapter extends FragmentStateAdapter {
     private List<LiveListBean> liveListBeans = new ArrayList<>();
@@ -34,7 +36,7 @@ public class AuthorListAdapter extends FragmentStateAdapter {
 
     @Override
     public long getItemId(int position) {
-        return  liveListBeans.get(position).getLiveIndexId();
+        return  System.identityHashCode(liveListBeans.get(position));
     }
 
     /**
@@ -44,7 +46,7 @@ public class AuthorListAdapter extends FragmentStateAdapter {
     @Override
     public boolean containsItem(long itemId) {
         for (int i = 0; i < liveListBeans.size(); i++) {
-            if(liveListBeans.get(i).getLiveIndexId()==itemId){
+            if(System.identityHashCode(liveListBeans.get(i))==itemId){
                 return true ;
             }
         }

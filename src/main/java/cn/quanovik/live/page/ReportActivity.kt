@@ -68,7 +68,7 @@ class ReportActivity : BaseActivty() {
                 0,
                 "",
                 "",
-                "", if (binding.sbBlack.isSelected) {
+                "", if (binding.sbBlack.isChecked) {
                     1
                 } else {
                     0
@@ -94,7 +94,7 @@ class ReportActivity : BaseActivty() {
         binding.rl5.setOnClickListener {
             startActivity(Intent(mContext, ReportDetailActivity::class.java).apply {
                 putExtra("uid", uid)
-                putExtra("isBlack", if (binding.sbBlack.isSelected) {
+                putExtra("isBlack", if (binding.sbBlack.isChecked) {
                     1
                 } else {
                     0

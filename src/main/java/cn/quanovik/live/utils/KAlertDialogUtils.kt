@@ -589,8 +589,9 @@ object KAlertDialogUtils {
         // 获取卡片信息
         ApiUtils.audienceCardInfo(
             liveIndexId,
-            userId
-        ) { }
+            userId,
+            ShowUserCardAction(binding, context, showJump, userId)
+        )
 
         // 设置对话框内容视图
         dialog.setContentView(binding.root)
@@ -1637,7 +1638,7 @@ object KAlertDialogUtils {
         val binding = LiveGameDialogBinding.inflate(LayoutInflater.from(ActManager.getActManager().topActivity))
         // Two-column grid.
         binding.list.layoutManager = GridLayoutManager(ActManager.getActManager().topActivity, 2)
-        ApiUtils.gameList { }
+        ApiUtils.gameList(LiveGameInvokeCallback(f, binding))
 
         binding.parent.setOnClickListener {
             dialog.dismiss()
@@ -2487,7 +2488,7 @@ object KAlertDialogUtils {
             ApiUtils.livePkShout(
                 pkId.toString(),
                 Contants.liveIndexId,
-                runner.txt,
+                runner.txt.ifEmpty { binding.etMsg.text.toString() },
                 if (check) "1" else "0"
             ) {
                 // The dialog closes only from the request's callback.

@@ -91,12 +91,12 @@ public class Msg108 implements Serializable {
         public List<Integer> muteList;
         public String mute = "1";
         public boolean isCovering = false;
-        public ConstraintLayout parent;
-        public V2TXLivePlayer player;
         /**
-         * Transient keeps the binding out of Java serialization, and Gson skips transient fields
-         * by default, so it is never filled from JSON.
+         * parent, player and binding are transient: they hold this screen's views and player, which
+         * Java serialization and Gson skip, so they are never filled from JSON.
          */
+        public transient ConstraintLayout parent;
+        public transient V2TXLivePlayer player;
         public transient LivePkRankNameBinding binding;
 
         public AnchorListDTO(boolean isCovering) {

@@ -66,6 +66,11 @@ class DynamicDetailActivity : BaseActivty(){
         }
 
         binding.ivMore.setOnClickListener {
+            // Another user's post gets the report / block sheet; the viewer's own gets delete.
+            if (CacheUtils.getUser().userId != model.dynamicUser.userId) {
+                reportDialog()
+                return@setOnClickListener
+            }
             KAlertDialogUtils.dynamicDelDialog {
                 ApiUtils.deleteDynamic(
                     model.id.toString()
@@ -86,12 +91,8 @@ class DynamicDetailActivity : BaseActivty(){
         model = Gson().fromJson(data, DynamicListBean::class.java)
         binding.tvContent.text = model.textContent
         binding.tvName.text = model.dynamicUser.nickname
-        // The more button opens the delete dialog, so it is only visible on the viewer's own post.
-        if (CacheUtils.getUser().userId == model.dynamicUser.userId) {
-            binding.ivMore.visibility = View.VISIBLE
-        } else {
-            binding.ivMore.visibility = View.GONE
-        }
+        // The more button opens the delete dialog on the viewer's own post, report / block on others'.
+        binding.ivMore.visibility = View.VISIBLE
         // 点赞数
         binding.tvPraiseNum.text = model.praiseCount.toString()
         if (model.isPraise) {

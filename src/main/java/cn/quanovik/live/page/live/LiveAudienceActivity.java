@@ -19,6 +19,7 @@ import cn.quanovik.live.databinding.LivePlayAudienceBinding;
 import cn.quanovik.live.page.BaseActivty;
 import cn.quanovik.live.utils.ApiUtils;
 import cn.quanovik.live.utils.CacheUtils;
+import cn.quanovik.live.utils.GsonUtil;
 import cn.quanovik.live.utils.LineUpTaskHelp;
 import cn.quanovik.live.utils.LiveDataBus;
 import cn.quanovik.live.utils.LiveUtils;
@@ -257,10 +258,10 @@ public class LiveAudienceActivity extends BaseActivty {
         int currentItem = 0;
         // For category "0" with two or more rooms the list is doubled and paging starts at the
         // copy. For example, 5 rooms become 10 and paging starts at 5, which leaves pages to swipe
-        // back to.
+        // back to. The copies are new entries, each its own page.
         if (categoryId.equals("0") && liveBeanList.size() > 1) {
             currentItem = liveBeanList.size();
-            liveBeanList.addAll(liveBeanList);
+            liveBeanList.addAll(GsonUtil.GsonToList(GsonUtil.GsonString(liveBeanList), LiveListBean.class));
         }
         Contants.gifTabBeans = new ArrayList<>();
         Contants.BaseStreamId = "0";

@@ -37,6 +37,8 @@ import cn.quanovik.live.bean.livemsg.Msg108;
 import cn.quanovik.live.bean.livemsg.UserBubbleAdornDTO;
 import cn.quanovik.live.bean.liveuserinfo.LiveUserInfo;
 import cn.quanovik.live.common.Contants;
+import cn.quanovik.live.bean.lianmai.CallLianMaiInfoBean;
+import cn.quanovik.live.bean.lianmai.LianMaiUserBean;
 import cn.quanovik.live.databinding.ActivityAuthorBinding;
 import cn.quanovik.live.listener.DataCallBackListener;
 import cn.quanovik.live.listener.IDialogClickListener;
@@ -554,7 +556,8 @@ public class LiveAuthorActivity extends BaseActivty implements LifecycleOwner {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-
+                                    lianMaiUserBean.live_called_mute_audio_status = voice == 1 ? 2 : 1;
+                                    lianMaiListAdapter.notifyDataSetChanged();
                                 }
                             });
                         }
@@ -572,7 +575,10 @@ public class LiveAuthorActivity extends BaseActivty implements LifecycleOwner {
                     RequestUtils.getInstance().breakOfLiveCall(lianMaiUserBean.getCalled_id(), lianMaiUserBean.getUser_id(), new DataCallBackListener() {
                         @Override
                         public void onSuccess(BaseBean response) {
-
+                            runOnUiThread(() -> {
+                                Contants.lianMaiUserBeans.remove(lianMaiUserBean);
+                                lianMaiChange();
+                            });
                         }
 
                         @Override
@@ -953,7 +959,18 @@ public class LiveAuthorActivity extends BaseActivty implements LifecycleOwner {
             AlertDialogUtils.LianMaiListPop(mContext, roomId, streamId, new IDialogClickListener() {
                 @Override
                 public void onConfirm(Object obj) {
-
+                    // An accepted request puts its guest on the call list.
+                    if (obj instanceof CallLianMaiInfoBean) {
+                        CallLianMaiInfoBean info = (CallLianMaiInfoBean) obj;
+                        LianMaiUserBean guest = new LianMaiUserBean();
+                        guest.user_id = String.valueOf(info.getUser_id());
+                        guest.called_id = new java.math.BigDecimal(info.getCall_id()).longValue();
+                        guest.nickname = info.getNickname();
+                        guest.avatar = info.getAvatar();
+                        guest.player = new V2TXLivePlayerImpl(mContext);
+                        Contants.lianMaiUserBeans.add(guest);
+                        lianMaiChange();
+                    }
                 }
 
                 @Override

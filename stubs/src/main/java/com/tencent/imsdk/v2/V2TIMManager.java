@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BiConsumer;
 
 public class V2TIMManager {
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
@@ -35,6 +36,7 @@ public class V2TIMManager {
     private final Map<String, Map<String, V2TIMConversation>> conversations = new HashMap<>();
     private final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMSimpleMsgListener> simpleMsgListeners = new CopyOnWriteArrayList<>();
+    private volatile BiConsumer<String, String> memberJoined;
 
     private V2TIMManager() {
     }
@@ -94,6 +96,7 @@ public class V2TIMManager {
     }
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
+        String user;
         synchronized (this) {
             if (loginUser == null) {
                 fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
@@ -103,9 +106,18 @@ public class V2TIMManager {
                 fail(callback, ERR_INVALID_PARAMETERS, "groupID is empty");
                 return;
             }
-            joinedGroups.add(groupID);
+            user = joinedGroups.add(groupID) ? loginUser : null;
         }
         succeed(callback);
+        if (memberJoined != null && user != null) memberJoined.accept(groupID, user);
+    }
+
+    /**
+     * Stand-in entry point for the API server stand-in: the IM server's callback to the app's server after a
+     * new member joined a group (group id, user id).
+     */
+    public void setMemberJoinedCallback(BiConsumer<String, String> callback) {
+        memberJoined = callback;
     }
 
     public void quitGroup(String groupID, V2TIMCallback callback) {
