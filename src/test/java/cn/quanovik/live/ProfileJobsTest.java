@@ -14,15 +14,21 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
+import cn.quanovik.live.bean.BaseBean;
+import cn.quanovik.live.listener.DataCallBackListener;
+import cn.quanovik.live.net.RequestUtils;
 import cn.quanovik.live.page.FootPrintActivity;
 import cn.quanovik.live.page.LaunchActivity;
 import cn.quanovik.live.page.ReportActivity;
 import cn.quanovik.live.page.WebActivityFull;
 import cn.quanovik.live.page.home.NewMainActivity;
+import cn.quanovik.live.page.live.LiveAudienceActivity;
+import cn.quanovik.live.page.live.LiveRoomFragment;
 import cn.quanovik.live.page.login.NewLoginActivity;
 import cn.quanovik.live.page.money.PayMoneyActivity;
 import cn.quanovik.live.page.my.BlackListActivity;
 import cn.quanovik.live.page.my.MyConsumptionRecordActivity;
+import cn.quanovik.live.page.my.FriendFansFollowFragment;
 import cn.quanovik.live.page.my.MyFollowAndFansActivity;
 import cn.quanovik.live.page.my.MySettingActivity;
 import cn.quanovik.live.page.my.MySteriousActivity;
@@ -430,6 +436,82 @@ public class ProfileJobsTest {
         app.click(R.id.ll_follow);
         opens(MyFollowAndFansActivity.class);
         assertTrue(app.describe(), app.waitFor(() -> app.shows("小雨"), 5000));
+    }
+
+    /** Whether the list page (0 friends, 1 follow, 2 fans) of the follow-and-fans screen lists this name. */
+    boolean listed(int page, String name) {
+        FriendFansFollowFragment f = (FriendFansFollowFragment) ((MyFollowAndFansActivity) app.current()).getFragments().get(page);
+        return f.getView() != null && AppRunner.find(f.getView(), name) != null;
+    }
+
+    @Test
+    public void fansListShowsTheFollowerAndFollowingBackMakesFriends() {
+        signIn("13900000049");
+        String fan = CacheUtils.INSTANCE.getUser().nickname;
+        app.start(profileOf("10003"));
+        app.waitFor(() -> app.shows("小雨"), 5000);
+        app.click(R.id.cl_follow);
+        assertTrue("followed", app.waitFor(() -> visible(R.id.cl_big_talk), 5000));
+        back();
+        app.click("我的");
+        app.click(R.id.iv_config);
+        app.click("退出");
+        SignIn.bySms(app, "13800000003");
+        app.click("我的");
+        app.click(R.id.ll_fans);
+        opens(MyFollowAndFansActivity.class);
+        assertTrue(app.describe(), app.waitFor(() -> listed(2, fan), 5000));
+        app.click(fan);
+        opens(UserDetailActivity.class);
+        app.waitFor(() -> app.shows(fan), 5000);
+        app.click(R.id.cl_follow);
+        assertTrue("followed back", app.waitFor(() -> visible(R.id.cl_big_talk), 5000));
+        back();
+        back();
+        app.click(R.id.ll_fans);
+        opens(MyFollowAndFansActivity.class);
+        app.click(R.id.tv_friend);
+        assertTrue(app.describe(), app.waitFor(() -> listed(0, fan), 5000));
+    }
+
+    @Test
+    public void liveFootprintShowsTheAnchorWhoseRoomWasEntered() throws Exception {
+        signIn("13800000001");
+        String anchorToken = CacheUtils.INSTANCE.getToken();
+        java.util.concurrent.atomic.AtomicReference<String> answer = new java.util.concurrent.atomic.AtomicReference<>();
+        RequestUtils.getInstance().create_room("今晚唱歌", "", "2", "0", "0", "0", "[]", new DataCallBackListener() {
+            @Override public void onSuccess(BaseBean data) { answer.set("ok"); }
+            @Override public void onFail(String msg) { answer.set("fail " + msg); }
+        });
+        app.waitFor(() -> answer.get() != null, 10000);
+        assertEquals("ok", answer.get());
+        try {
+            app.click("我的");
+            app.click(R.id.iv_config);
+            app.click("退出");
+            SignIn.bySms(app, "13900000050");
+            assertTrue(app.describe(), app.waitFor(() -> app.shows("小星主播"), 10000));
+            app.click("小星主播");
+            opens(LiveAudienceActivity.class);
+            // the room enters once its views are in (inflated off the main thread): give that thread real time
+            assertTrue(app.describe(), app.waitFor(() -> { try { Thread.sleep(20); } catch (InterruptedException e) { } return room() != null && room().getJoinLiveInfo() != null; }, 15000));
+            back();
+            app.click("我的");
+            app.click("直播足迹");
+            opens(FootPrintActivity.class);
+            assertTrue(app.describe(), app.waitFor(() -> app.shows("小星主播"), 5000));
+        } finally {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppRunner.server.baseUrl() + "live/stopLive").openConnection();
+            c.setRequestMethod("POST");
+            c.setRequestProperty("token", anchorToken);
+            c.getInputStream().close();
+        }
+    }
+
+    LiveRoomFragment room() {
+        for (androidx.fragment.app.Fragment f : ((LiveAudienceActivity) app.current()).getSupportFragmentManager().getFragments())
+            if (f instanceof LiveRoomFragment && f.isResumed()) return (LiveRoomFragment) f;
+        return null;
     }
 
     // ---- G6 ----
