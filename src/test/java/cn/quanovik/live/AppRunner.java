@@ -106,7 +106,8 @@ public class AppRunner {
     public void idle(long ms) {
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try { Thread.sleep(5); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            // real time for the app's background work (views inflated off the main thread, IM and HTTP threads)
+            try { Thread.sleep(10); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         }
     }
 

@@ -17,7 +17,7 @@ public class SignIn {
     static void bySms(AppRunner app, String phone) {
         if (!(app.current() instanceof NewLoginActivity)) {
             app.start(LaunchActivity.class);
-            if (app.dialog() != null) app.click("同意");
+            if (app.dialog() != null && app.shows("同意")) app.click("同意");
             assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewLoginActivity, 15000));
         }
         app.type(R.id.et_phone, phone);

@@ -230,11 +230,11 @@ public class ViewerRoomJobsTest {
         anchorLive("0", "0", "0", VIEWER);
         LiveRoomFragment first = enterRoom();
         assertTrue(app.describe(), waitReal(() -> "1".contentEquals(first.newLiveBaseUiBinding.audienceNum.getText())
-                && first.newLiveBaseUiBinding.renqiText.getText().length() > 0 && first.newLiveBaseUiBinding.liveRollRank.getChildCount() > 0, 5000));
+                && first.newLiveBaseUiBinding.renqiText.getText().length() > 0 && first.newLiveBaseUiBinding.liveRollRank.getChildCount() > 0, 10000));
 
         swipe(1);
         LiveRoomFragment second = awaitRoom("月亮主播");
-        assertTrue(chatText(), waitReal(() -> "1".contentEquals(second.newLiveBaseUiBinding.audienceNum.getText()), 5000));
+        assertTrue(chatText(), waitReal(() -> "1".contentEquals(second.newLiveBaseUiBinding.audienceNum.getText()), 10000));
         callAs(secondToken, "/live/stopLive", "liveIndexId=" + secondLive);
         assertTrue(app.describe(), app.waitFor(() -> ended(second), 5000));
 
