@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.google.gson.JsonParser;
 
 import cn.quanovik.live.bean.BaseBean;
 import cn.quanovik.live.common.Contants;
@@ -205,22 +204,12 @@ public class HomeJobsTest {
 
     /** {@code phone}'s own anchor app goes live: it signs in by SMS code and creates its room (category 2). */
     static String liveOnAnotherPhone(String phone) throws Exception {
-        form("/api/sms/loginVerifyCode", null, "mobile", phone);
-        String login = form("/api/account/verifyCodeLogin", null, "mobile", phone, "verifyCode", AppRunner.server.lastSmsCode(phone));
-        String token = JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        form("/live/createPrepareLive", token, "liveTitle", "练歌", "liveCover", "", "liveCategoryId", "2", "isCharge", "0",
+        AnchorRoomJobsTest.post("/api/sms/loginVerifyCode", null, "mobile", phone);
+        String token = AnchorRoomJobsTest.post("/api/account/verifyCodeLogin", null, "mobile", phone, "verifyCode",
+                AppRunner.server.lastSmsCode(phone)).getAsJsonObject("data").get("token").getAsString();
+        AnchorRoomJobsTest.post("/live/createPrepareLive", token, "liveTitle", "练歌", "liveCover", "", "liveCategoryId", "2", "isCharge", "0",
                 "ticketPrice", "0", "freePreviewDurationSecond", "0", "liveWishlistGift", "[]");
         return token;
-    }
-
-    static String form(String path, String token, String... fields) throws Exception {
-        okhttp3.FormBody.Builder body = new okhttp3.FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) body.add(fields[i], fields[i + 1]);
-        okhttp3.Request.Builder req = new okhttp3.Request.Builder().url(AppRunner.server.baseUrl() + path.substring(1)).post(body.build());
-        if (token != null) req.header("token", token);
-        try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(req.build()).execute()) {
-            return res.body().string();
-        }
     }
 
     /** B1: with more rooms than the first page holds (four recommended and ten more), scrolling down loads more. */
@@ -235,7 +224,7 @@ public class HomeJobsTest {
             grid.scrollBy(0, 10000);
             assertTrue(app.waitFor(() -> grid.getAdapter().getItemCount() > 14, 10000));
         } finally {
-            for (String token : anchors) form("/live/stopLive", token); // the other tests' lists hold their own rooms
+            for (String token : anchors) AnchorRoomJobsTest.post("/live/stopLive", token); // the other tests' lists hold their own rooms
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,11 +54,7 @@ public class UploadJobsTest {
 
     /** The signed-in user as the server holds it. */
     static JsonObject me() throws Exception {
-        okhttp3.Request req = new okhttp3.Request.Builder().url(AppRunner.server.baseUrl() + "api/user/userCenter")
-                .header("token", CacheUtils.INSTANCE.getToken()).post(new okhttp3.FormBody.Builder().build()).build();
-        try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(req).execute()) {
-            return JsonParser.parseString(res.body().string()).getAsJsonObject().getAsJsonObject("data");
-        }
+        return AnchorRoomJobsTest.post("/api/user/userCenter", CacheUtils.INSTANCE.getToken()).getAsJsonObject("data");
     }
 
     /** The file the server serves at {@code url} is the JPEG that the picker gave. */
