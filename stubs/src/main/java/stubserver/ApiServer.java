@@ -127,6 +127,15 @@ public final class ApiServer {
         }
     }
 
+    /** Sets the start-up media that the splash shows (0 image, 1 SVGA, 2 video), as the operator does. */
+    public void setStartupMedia(int imageType, String url) {
+        synchronized (store) {
+            JsonObject info = store.seed.getAsJsonObject("config").getAsJsonObject("startup_info");
+            info.addProperty("image_type", imageType);
+            info.addProperty("startup_image", url);
+        }
+    }
+
     void post(String path, boolean signedIn, Handler handler) {
         routes.put(path, new Route(signedIn, handler));
     }

@@ -78,6 +78,7 @@ final class RoomApi {
         server.post("/live/sendLivePackageGift", in, r -> a.sendGift(r, true));
         server.post("/live/sendLiveLuckGift", in, a::sendLuckGift);
         server.post("/api/Currency/exchangeGoldCoin", in, a::exchangeGold);
+        server.post("/api/user/get_user_zican", in, a::assets);
         // managers and moderation
         server.post("/live/anchorManagerList", in, r -> a.managerList(r, ""));
         server.post("/live/searchAnchorManager", in, r -> a.managerList(r, r.str("keyword")));
@@ -1304,10 +1305,9 @@ final class RoomApi {
         int groups = Math.max(1, r.integer("groupCount", 1));
         if (count <= 0 || count * groups > 9999) throw new ApiError(400, "数量错误");
         long price = g.get("gift_price").getAsLong() * count * groups;
-        Store.Ledger l = s.spend(me, price, "送幸运礼物 " + g.get("gift_name").getAsString(), 1);
-        l.liveIndexId = room.liveIndexId;
-        l.giftId = g.get("id").getAsInt();
-        l.count = count * groups;
+        // Luck gifts are paid from the gold coins that the exchange and earlier rewards gave.
+        if (me.goldCoin < price) throw new ApiError(400, "金币不足");
+        me.goldCoin -= price;
         deliver(me, room, g, count * groups, price, price, false, 1);
         // Each group draws a multiple from the seed's weights; the reward is paid in gold coins.
         List<Object> rewards = new ArrayList<>();
@@ -1339,6 +1339,16 @@ final class RoomApi {
         m.put("nickname", me.nickname);
         m.put("user_gold_coin", String.valueOf(me.goldCoin));
         m.put("reward_list", rewards);
+        return m;
+    }
+
+    /** The user's diamonds ("money") and gold coins, as the gift panel keeps them. */
+    private Object assets(Req r) {
+        Store.User me = r.me();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("user_id", me.id);
+        m.put("money", String.valueOf(me.coin));
+        m.put("gold_coin", String.valueOf(me.goldCoin));
         return m;
     }
 

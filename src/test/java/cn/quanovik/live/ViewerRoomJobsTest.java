@@ -284,6 +284,39 @@ public class ViewerRoomJobsTest {
     }
 
     @Test
+    public void c5GoldCoinsFromTheExchangePayForALuckGift() throws Exception {
+        anchorLive("0", "0", "0", VIEWER);
+        long revenue = anchorRevenue();
+        enterRoom();
+        long coin = Long.parseLong(myCoin());
+        app.click(R.id.btn_liwu);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("幸运"), 10000));
+        app.click("幸运");
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("幸运星"), 10000));
+        app.idle(1000);
+        app.click("幸运星");
+        android.app.Dialog panel = app.dialog();
+        app.click(R.id.gif_btn_send); // the luck tab sends 10 at a time: 50 gold coins, and there are none
+        assertEquals("余额不足", toast());
+        assertEquals("0", Contants.allInfoDTO.getGoldCoin());
+
+        app.click(R.id.jinbi_layout);
+        android.app.Dialog exchange = app.dialog();
+        for (int key : new int[]{R.id.kb_num_1, R.id.kb_num_0, R.id.kb_num_0, R.id.kb_num_send}) tap(exchange, key);
+        assertEquals("兑换成功", toast());
+        assertEquals(coin - 100, Long.parseLong(myCoin()));
+        assertTrue(app.waitFor(() -> "100".equals(Contants.allInfoDTO.getGoldCoin()), 5000));
+
+        tap(panel, R.id.gif_btn_send);
+        assertTrue(chatText(), waitReal(() -> chatHasGift("幸运星"), 10000));
+        String gold = callAs(CacheUtils.INSTANCE.getToken(), "/api/user/get_user_zican", "").replaceAll(".*\"gold_coin\":\"(\\d+).*", "$1");
+        assertEquals(0, (Long.parseLong(gold) - 50) % 50); // 50 left, and the draw's reward
+        assertTrue(app.waitFor(() -> gold.equals(Contants.allInfoDTO.getGoldCoin()), 5000));
+        assertEquals(coin - 100, Long.parseLong(myCoin()));
+        assertEquals(revenue + 25, anchorRevenue());
+    }
+
+    @Test
     public void c3TooLittleBalanceShowsMessageAndRecharge() {
         anchorLive("0", "0", "0", POOR_VIEWER);
         enterRoom();

@@ -1719,7 +1719,17 @@ public class LiveUtils {
             });
 
             LiveDataBus.get("getUserMoneyOrLeve", Boolean.class).observe(mActivity, aBoolean -> {
+                // Loads the gold coins that luck and gold-coin gifts are paid from.
+                RequestUtils.getInstance().getMyUserZiChan(new DataCallBackListener() {
+                    @Override
+                    public void onSuccess(BaseBean baseBean) {
+                        Contants.allInfoDTO = GsonUtil.GsonToBean(GsonUtil.GsonString(baseBean.getData()), LiveUserInfo.class);
+                    }
 
+                    @Override
+                    public void onFail(String msg) {
+                    }
+                });
             });
             bottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -1739,6 +1749,7 @@ public class LiveUtils {
                         updateCoin.updateCoin(walletBean);
                         return null;
                     });
+                    LiveDataBus.get("getUserMoneyOrLeve").post(true);
 
                     // The combo view comes back 300 ms after showing, and only when a gift is
                     // still selected and a group count above 1 is still held.
