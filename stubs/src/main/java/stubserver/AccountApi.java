@@ -405,6 +405,7 @@ final class AccountApi {
             }
             if (!c.isEmpty()) u.covers = covers;
         }
+        s.importToIm(u);
         return new JsonObject();
     }
 

@@ -231,6 +231,7 @@ public final class ApiServer {
             return;
         }
         byte[] data = files.get(path);
+        if (data == null && path.startsWith("/cos/live-media/seed/")) data = seedFile(path);
         if (data == null) {
             send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
             return;
@@ -242,6 +243,13 @@ public final class ApiServer {
             return;
         }
         send(ex, 200, contentType(path), data);
+    }
+
+    /** The seed's media (placeholders) that seed.json points at, kept beside it. */
+    private static byte[] seedFile(String path) throws IOException {
+        try (InputStream in = ApiServer.class.getResourceAsStream("/stubserver" + path)) {
+            return in == null ? null : in.readAllBytes();
+        }
     }
 
     /** Stores a file under /cos/... and answers its full URL. */

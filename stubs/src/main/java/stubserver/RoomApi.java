@@ -1040,7 +1040,7 @@ final class RoomApi {
         m.put("gift_price", g.get("gift_price").getAsString());
         m.put("gift_real_price", g.get("gift_price").getAsString());
         m.put("gift_icon", g.get("gift_icon").getAsString());
-        m.put("gift_image", g.get("gift_image").getAsString());
+        m.put("gift_image", mediaKey(g.get("gift_image").getAsString()));
         m.put("show_gift_image", g.get("gift_icon").getAsString());
         m.put("description", Store.strOf(g, "description", ""));
         m.put("is_audio", false);
@@ -1281,9 +1281,9 @@ final class RoomApi {
         gi.put("gift_count", count);
         gi.put("gift_icon", g.get("gift_icon").getAsString());
         String image = g.get("gift_image").getAsString();
-        gi.put("gift_url", image.endsWith(".mp4") ? image : "");
+        gi.put("gift_url", image.endsWith(".mp4") ? mediaKey(image) : "");
         gi.put("gift_svg_url", image.endsWith(".svga") ? image : "");
-        gi.put("gift_mp4_url", image.endsWith(".mp4") ? image : "");
+        gi.put("gift_mp4_url", image.endsWith(".mp4") ? mediaKey(image) : "");
         gi.put("gift_audio_url", "");
         d.put("gift_info", gi);
         d.put("audience_data", audienceInfo(room));
@@ -1291,6 +1291,11 @@ final class RoomApi {
         d.put("is_keep", keepCount > 1);
         d.put("vip_info", s.vipInfo(me));
         return d;
+    }
+
+    /** The file's key in the media bucket, which the app puts after its media host (App.getUrl). */
+    private String mediaKey(String url) {
+        return url.replace(server.baseUrl() + "cos/live-media/", "");
     }
 
     private Object sendLuckGift(Req r) {

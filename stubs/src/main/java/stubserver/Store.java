@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -308,7 +309,7 @@ final class Store {
         u.showId = 80000000L + u.id;
         u.mobile = mobile;
         u.nickname = "用户" + (mobile.length() >= 4 ? mobile.substring(mobile.length() - 4) : mobile);
-        u.avatar = server.baseUrl() + "cos/seed/avatar/default.png";
+        u.avatar = server.baseUrl() + "cos/live-media/seed/avatar/default.png";
         users.put(u.id, u);
         if (!mobile.isEmpty()) phones.put(mobile, u.id);
         return u;
@@ -345,7 +346,13 @@ final class Store {
         sessions.put(token, u.id);
         tokenOf.put(u.id, token);
         signOf.put(u.id, "usersig-" + hex(16));
+        importToIm(u);
         return token;
+    }
+
+    /** Gives the IM the account's nickname and avatar, which its conversations show. */
+    void importToIm(User u) {
+        V2TIMManager.getInstance().importAccountAs(String.valueOf(u.id), u.nickname, u.avatar);
     }
 
     void signOut(User u) {

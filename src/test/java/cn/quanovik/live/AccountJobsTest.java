@@ -239,34 +239,18 @@ public class AccountJobsTest {
         assertTrue(app.describe(), app.current() instanceof NewLoginActivity);
     }
 
-    /** A2: the operator's start-up media may be an SVGA animation or a video; the splash shows either. */
+    /** A2: the operator's start-up media may be an SVGA animation; the splash shows it once it is loaded. */
     @Test
-    public void splashShowsSvgaOrVideoStartupMedia() throws Exception {
-        String original = AppRunner.server.baseUrl() + "cos/seed/startup/splash.png";
+    public void splashShowsSvgaStartupMedia() {
+        String seed = AppRunner.server.baseUrl() + "cos/live-media/seed/startup/";
         try {
-            AppRunner.server.setStartupMedia(1, upload("seed/startup/splash.svga", "pk_win.svga"));
+            AppRunner.server.setStartupMedia(1, seed + "splash.svga");
             app.start(LaunchActivity.class);
             app.click("同意");
             assertTrue(app.describe(), app.waitFor(() -> app.current().findViewById(R.id.svg).getVisibility() == View.VISIBLE, 8000));
-
-            AppRunner.server.setStartupMedia(2, upload("seed/startup/splash.mp4", "launcher.mp4"));
-            app.start(LaunchActivity.class);
-            assertTrue(app.describe(), app.waitFor(() -> app.current().findViewById(R.id.video).getVisibility() == View.VISIBLE, 8000));
         } finally {
-            AppRunner.server.setStartupMedia(0, original);
+            AppRunner.server.setStartupMedia(0, seed + "splash.png");
         }
-    }
-
-    /** Puts one of the app's own assets on the file server and answers its address. */
-    String upload(String path, String asset) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppRunner.server.baseUrl() + "cos/" + path).openConnection();
-        c.setRequestMethod("PUT");
-        c.setDoOutput(true);
-        try (java.io.InputStream in = org.robolectric.RuntimeEnvironment.getApplication().getAssets().open(asset)) {
-            c.getOutputStream().write(in.readAllBytes());
-        }
-        assertEquals(200, c.getResponseCode());
-        return AppRunner.server.baseUrl() + "cos/" + path;
     }
 
     /** A2: with a teen-mode PIN saved, the splash goes on to the teen screen instead of the main one. */

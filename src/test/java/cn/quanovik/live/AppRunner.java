@@ -37,7 +37,7 @@ public class AppRunner {
     final StringBuilder screens = new StringBuilder();
     boolean echo;
 
-    /** Starts the server stand-in once and points RetrofitClient and Urls' bases at it, before any app call. */
+    /** Starts the server stand-in once and points RetrofitClient, Urls' bases and the media host at it, before any app call. */
     public static ApiServer pointAppAtServer() throws Exception {
         if (server == null) server = ApiServer.start(0);
         String base = server.baseUrl().replaceAll("/$", "");
@@ -53,11 +53,16 @@ public class AppRunner {
         RetrofitClient.INSTANCE.setLiveUrl(base);
         RetrofitClient.INSTANCE.setRetrofit(null);
         RetrofitClient.INSTANCE.setRetrofit1(null);
-        String[] bases = {Urls.baseUrl, Urls.baseUrlNew, Urls.ossurl};
+        // the media host that App.getUrl puts before a file's key: the COS stand-in's bucket
+        Field media = cn.quanovik.live.utils.App.class.getDeclaredField("url");
+        media.setAccessible(true);
+        String[] bases = {Urls.baseUrl, Urls.baseUrlNew, Urls.ossurl, (String) media.get(null)};
+        String[] to = {base, base, base, base + "/cos/live-media/"};
+        media.set(null, to[3]);
         for (Field f : Urls.class.getFields()) {
             if (!Modifier.isStatic(f.getModifiers()) || f.getType() != String.class) continue;
             String v = (String) f.get(null);
-            for (String b : bases) if (v != null && v.startsWith(b)) { f.set(null, base + v.substring(b.length())); break; }
+            for (int i = 0; i < bases.length; i++) if (v != null && v.startsWith(bases[i])) { f.set(null, to[i] + v.substring(bases[i].length())); break; }
         }
         com.tencent.cos.xml.CosXmlSimpleService.endpoint = base;
         // an installed app is signed; Robolectric's package has no signature until one is given

@@ -83,16 +83,7 @@ public class HomeJobsTest {
         liveIndexId = answer.get().replaceAll(".*\"live_index_id\":(\\d+).*", "$1");
     }
 
-    void signIn(String phone) { signIn(app, phone); }
-
-    /** Signs in as {@code phone}; a user already signed in first signs out in the settings (退出). */
-    static void signIn(AppRunner runner, String phone) {
-        if (!CacheUtils.INSTANCE.getToken().isEmpty() && !(runner.current() instanceof NewLoginActivity)) {
-            runner.start(new Intent(RuntimeEnvironment.getApplication(), MySettingActivity.class));
-            runner.click(R.id.ll_exit);
-        }
-        SignIn.bySms(runner, phone);
-    }
+    void signIn(String phone) { SignIn.as(app, phone); }
 
     NewMainActivity main() {
         for (int i = app.stack.size() - 1; i >= 0; i--)
@@ -186,7 +177,7 @@ public class HomeJobsTest {
         waitForCard(this::recommendGrid, "小星主播");
         // the second anchor goes live with a ticket while the viewer looks at the list
         AppRunner other = new AppRunner(false);
-        signIn(other, ANCHOR2);
+        SignIn.as(other, ANCHOR2);
         AtomicReference<String> answer = new AtomicReference<>();
         RequestUtils.getInstance().create_room("收费场", "", "3", "1", "100", "60", "[]", new DataCallBackListener() {
             @Override public void onSuccess(BaseBean data) { answer.set("ok"); }
@@ -194,7 +185,7 @@ public class HomeJobsTest {
         });
         assertTrue(other.waitFor(() -> answer.get() != null, 10000));
         assertEquals("ok", answer.get());
-        signIn(other, VIEWER);
+        SignIn.as(other, VIEWER);
         HomeRecommendLiveFragment rec = (HomeRecommendLiveFragment) homePage(0);
         rec.getBinding().refresh.autoRefresh();
         View paid = waitForCard(this::recommendGrid, "月亮主播");
@@ -452,7 +443,7 @@ public class HomeJobsTest {
         }, 10000));
         images.get(0).performClick();
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof WebActivityFull, 10000));
-        assertTrue(app.current().getIntent().getStringExtra("url").endsWith("cos/seed/page/activity.html"));
+        assertTrue(app.current().getIntent().getStringExtra("url").endsWith("cos/live-media/seed/page/activity.html"));
     }
 
     static void collect(View v, int id, List<View> out) {

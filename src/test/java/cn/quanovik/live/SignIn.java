@@ -3,6 +3,8 @@ package cn.quanovik.live;
 import cn.quanovik.live.page.LaunchActivity;
 import cn.quanovik.live.page.home.NewMainActivity;
 import cn.quanovik.live.page.login.NewLoginActivity;
+import cn.quanovik.live.page.my.MySettingActivity;
+import cn.quanovik.live.utils.CacheUtils;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,5 +33,15 @@ public class SignIn {
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewMainActivity, 15000));
         // the main screen opens with the daily teen-mode notice; a user taps its OK
         if (app.dialog() != null && app.dialog().findViewById(R.id.rv_ok) != null) app.click(R.id.rv_ok);
+    }
+
+    /** Signs in as {@code phone}; a user already signed in first signs out in the settings (退出). */
+    static void as(AppRunner app, String phone) {
+        if (!CacheUtils.INSTANCE.getToken().isEmpty() && !(app.current() instanceof NewLoginActivity)) {
+            app.start(MySettingActivity.class);
+            app.click(R.id.ll_exit);
+            assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewLoginActivity, 5000));
+        }
+        bySms(app, phone);
     }
 }

@@ -134,57 +134,52 @@ public class UploadJobsTest {
     /** J1 and J4: a post with a picture is published, listed with it, and the picture opens full screen. */
     @Test
     public void postWithAPictureIsPublishedAndViewed() throws Exception {
-        signIn("13800000002");
-        app.click("我的");
-        app.click(R.id.v_bg);
-        opens(UserDetailActivity.class);
-        app.click(R.id.rl_publish_dynamic);
-        opens(DynamicAddActivity.class);
-        app.type(R.id.ev_content, "看我拍的");
-        RecyclerView grid = app.current().findViewById(R.id.list);
+        RecyclerView grid = composePost("13800000002", "看我拍的");
         Gallery.pick(app, () -> {
             grid.getChildAt(0).performClick();
             app.settle();
         });
         assertTrue(app.waitFor(() -> grid.getChildCount() == 2, 5000)); // the picture, then the add tile
-        app.click(R.id.iv_send);
-        assertTrue(app.waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
-        opens(UserDetailActivity.class);
-        app.click(R.id.cl_user_dynamic);
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("看我拍的"), 5000));
-        View post = AppRunner.find(app.current().getWindow().getDecorView(), "看我拍的");
-        while (!(post.getParent() instanceof RecyclerView)) post = (View) post.getParent();
-        post.findViewById(R.id.rv_one).performClick();
-        app.settle();
+        publishAndOpen("看我拍的", R.id.rv_one);
         opens(ImagePreviewActivity.class);
         isUploadedPhoto(app.current().getIntent().getStringArrayListExtra("extra_urls").get(0));
     }
 
-    /** J1 and J4: a post with a video: the video is uploaded, the post is listed with it, and it opens full screen. */
-    @Test
-    public void postWithAVideoIsPublishedAndPlayed() throws Exception {
-        signIn("13800000003");
+    /** From the Me tab to the post composer, with the post's text typed; answers the composer's media grid. */
+    RecyclerView composePost(String phone, String text) {
+        signIn(phone);
         app.click("我的");
         app.click(R.id.v_bg);
         opens(UserDetailActivity.class);
         app.click(R.id.rl_publish_dynamic);
         opens(DynamicAddActivity.class);
-        app.type(R.id.ev_content, "看我录的");
-        RecyclerView grid = app.current().findViewById(R.id.list);
+        app.type(R.id.ev_content, text);
+        return app.current().findViewById(R.id.list);
+    }
+
+    /** Publishes the composed post, finds it in the user's posts and taps its media view. */
+    void publishAndOpen(String text, int media) {
+        app.click(R.id.iv_send);
+        assertTrue(app.waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        opens(UserDetailActivity.class);
+        app.click(R.id.cl_user_dynamic);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows(text), 5000));
+        View post = AppRunner.find(app.current().getWindow().getDecorView(), text);
+        while (!(post.getParent() instanceof RecyclerView)) post = (View) post.getParent();
+        post.findViewById(media).performClick();
+        app.settle();
+    }
+
+    /** J1 and J4: a post with a video: the video is uploaded, the post is listed with it, and it opens full screen. */
+    @Test
+    public void postWithAVideoIsPublishedAndPlayed() throws Exception {
+        RecyclerView grid = composePost("13800000003", "看我录的");
         Gallery.pick(app, () -> {
             grid.getChildAt(0).performClick();
             app.settle();
         }, 1);
         assertTrue(app.waitFor(() -> grid.getChildCount() == 1 && grid.getChildAt(0).findViewById(R.id.iv_del).getVisibility() == View.VISIBLE, 5000)); // a video takes the add tile's place
-        app.click(R.id.iv_send);
-        assertTrue(app.waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
-        opens(UserDetailActivity.class);
-        app.click(R.id.cl_user_dynamic);
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("看我录的"), 5000));
-        View post = AppRunner.find(app.current().getWindow().getDecorView(), "看我录的");
-        while (!(post.getParent() instanceof RecyclerView)) post = (View) post.getParent();
-        post.findViewById(R.id.video).performClick();
-        app.settle();
+        publishAndOpen("看我录的", R.id.video);
         opens(ImageOrVideoActivity.class);
         String key = app.current().getIntent().getStringExtra("src");
         assertTrue(key, key.endsWith(".mp4"));

@@ -5,30 +5,21 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.quanovik.live.adapter.MessageAdapter2;
-import cn.quanovik.live.bean.BaseBean;
 import cn.quanovik.live.common.Contants;
-import cn.quanovik.live.listener.DataCallBackListener;
-import cn.quanovik.live.net.RequestUtils;
 import cn.quanovik.live.page.home.NewMainActivity;
-import cn.quanovik.live.page.login.NewLoginActivity;
-import cn.quanovik.live.page.my.MySettingActivity;
 import cn.quanovik.live.page.rank.LiveAnchorRankDialogFragment;
 import cn.quanovik.live.page.live.LiveAudienceActivity;
 import cn.quanovik.live.page.live.LiveRoomFragment;
 import cn.quanovik.live.utils.CacheUtils;
-import cn.quanovik.live.utils.GsonUtil;
-import cn.quanovik.live.utils.LiveUtils;
 import cn.quanovik.live.utils.gifutils.SendGiftBean;
 
 import static org.junit.Assert.assertEquals;
@@ -36,66 +27,21 @@ import static org.junit.Assert.assertTrue;
 
 /** C1-C19: the live room as a viewer, in a room that an anchor started with the anchor's app's own call. */
 @RunWith(RobolectricTestRunner.class)
-public class ViewerRoomJobsTest {
-    static final String ANCHOR = "13800000001";
-    static final String VIEWER = "13800000002";
+public class ViewerRoomJobsTest extends RoomTest {
     static final String POOR_VIEWER = "13800000003";
-    static final String SECOND_ANCHOR = "13800000005";
-    AppRunner app = new AppRunner(false);
     String anchorToken;
     /** The second anchor's session when a test has that anchor live too; its live ends after the test. */
     String secondToken;
-    String liveIndexId;
 
-    @Before
-    public void setUp() throws Exception {
-        AppRunner.pointAppAtServer();
-        LiveUtils.giftViewDialog = null;
-    }
-
-    /** Ends this test's screens (their IM listeners are process-wide), as closing the app does. */
     @After
-    public void tearDown() throws Exception {
-        if (secondToken != null) {
-            anchorToken = secondToken;
-            anchorCall("/live/stopLive", "");
-        }
-        for (int i = app.stack.size() - 1; i >= 0; i--) {
-            try {
-                app.stack.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
+    public void endSecondLive() throws Exception {
+        if (secondToken != null) callAs(secondToken, "/live/stopLive", "");
     }
 
     /** The anchor signs in and goes live through the call the anchor's screen makes; then {@code viewer} signs in. */
     void anchorLive(String isCharge, String price, String free, String viewer) {
-        goLive(ANCHOR, isCharge, price, free);
+        anchorToken = goLive(ANCHOR, isCharge, price, free);
         signIn(viewer);
-    }
-
-    void goLive(String anchor, String isCharge, String price, String free) {
-        signIn(anchor);
-        anchorToken = CacheUtils.INSTANCE.getToken();
-        AtomicReference<String> answer = new AtomicReference<>();
-        RequestUtils.getInstance().create_room("今晚唱歌", "", "2", isCharge, price, free, "[]", new DataCallBackListener() {
-            @Override public void onSuccess(BaseBean data) { answer.set(GsonUtil.GsonString(data.getData())); }
-            @Override public void onFail(String msg) { answer.set("fail " + msg); }
-        });
-        assertTrue(app.waitFor(() -> answer.get() != null, 10000));
-        assertTrue(answer.get(), answer.get().contains("live_index_id"));
-        liveIndexId = answer.get().replaceAll(".*\"live_index_id\":(\\d+).*", "$1");
-    }
-
-    /** Signs out whoever is signed in (the settings screen's exit), then signs in as {@code phone}. */
-    void signIn(String phone) {
-        if (!CacheUtils.INSTANCE.getToken().isEmpty()) {
-            app.start(MySettingActivity.class);
-            app.click(R.id.ll_exit);
-            assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewLoginActivity, 5000));
-        }
-        SignIn.bySms(app, phone);
-        if (app.dialog() != null && app.dialog().findViewById(R.id.rv_ok) != null) app.click(R.id.rv_ok);
     }
 
     /** A call from the anchor's own device (the anchor's session), e.g. ending the live or reading the wallet. */
@@ -108,55 +54,12 @@ public class ViewerRoomJobsTest {
         return callAs(CacheUtils.INSTANCE.getToken(), "/api/coin/wallet", "").replaceAll(".*\"coin\":\"?(\\d+).*", "$1");
     }
 
-    String callAs(String token, String path, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppRunner.server.baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-    }
-
     long anchorRevenue() throws Exception {
         return Long.parseLong(anchorCall("/api/coin/wallet", "").replaceAll(".*\"revenue_coin\":\"?(\\d+).*", "$1"));
     }
 
-    /** Opens the anchor's room from the main screen's live card, until the room's info is in. */
     LiveRoomFragment enterRoom() {
-        app.waitFor(() -> app.shows("小星主播"), 10000); // the home list comes in after the main screen
-        app.click("小星主播");
-        return awaitRoom("小星主播");
-    }
-
-    /** Waits until the page on screen is this anchor's room, with its info and views in. */
-    LiveRoomFragment awaitRoom(String anchor) {
-        // the room's views are inflated off the main thread while its clock runs ahead; give that thread real time
-        assertTrue(app.describe(), app.waitFor(() -> {
-            while (room() != null && room().isAddView() && room().newLiveBaseUiBinding == null) sleep(20);
-            return room() != null && anchor.equals(room().liveListBean.nickname) && room().getJoinLiveInfo() != null
-                && room().newLiveBaseUiBinding != null && room().newLiveBaseUiBinding.getRoot().getParent() != null
-                && room().getMessageAdapter() != null;
-        }, 15000));
-        app.settle();
-        return room();
-    }
-
-    LiveRoomFragment room() {
-        if (!(app.current() instanceof LiveAudienceActivity)) return null;
-        for (Fragment f : ((LiveAudienceActivity) app.current()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof LiveRoomFragment && f.isResumed()) return (LiveRoomFragment) f;
-        }
-        return null;
-    }
-
-    /** Whether the room's chat list holds a line with this text. */
-    boolean chatHas(String text) {
-        MessageAdapter2 a = room().getMessageAdapter();
-        for (int i = 0; a != null && i < a.getItemCount(); i++) {
-            if (a.getItem(i).getTextContent() != null && a.getItem(i).getTextContent().contains(text)) return true;
-        }
-        return false;
+        return enterRoom("小星主播");
     }
 
     int chatLines(String text) {
@@ -194,14 +97,6 @@ public class ViewerRoomJobsTest {
         return false;
     }
 
-    static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
     String toast() { return ShadowToast.getTextOfLatestToast(); }
 
     /** Drags the room pager by one page, as a finger does: up (+1) to the next room, down (-1) back. */
@@ -224,9 +119,8 @@ public class ViewerRoomJobsTest {
 
     @Test
     public void c1SwipeToTheNextRoomWhoseEndShowsTheEndViewAndBack() throws Exception {
-        goLive(SECOND_ANCHOR, "0", "0", "0");
+        secondToken = goLive(SECOND_ANCHOR, "0", "0", "0");
         String secondLive = liveIndexId;
-        secondToken = anchorToken;
         anchorLive("0", "0", "0", VIEWER);
         LiveRoomFragment first = enterRoom();
         assertTrue(app.describe(), waitReal(() -> "1".contentEquals(first.newLiveBaseUiBinding.audienceNum.getText())
@@ -317,6 +211,30 @@ public class ViewerRoomJobsTest {
     }
 
     @Test
+    public void c3BigGiftPlaysItsEffectInTheRoom() {
+        anchorLive("0", "0", "0", VIEWER);
+        LiveRoomFragment room = enterRoom();
+        app.click(R.id.btn_liwu);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("城堡"), 10000));
+        app.idle(1000);
+        app.click("城堡");
+        app.click(R.id.gif_btn_send);
+        // the effect file is fetched from the server, then played by the room's effect view
+        assertTrue(chatText(), waitReal(() -> plays(room.newLiveBaseUiBinding.mp4Video) > 0, 10000));
+    }
+
+    /** How many effects the view has started. */
+    int plays(com.tencent.qgame.animplayer.AnimView effect) {
+        try {
+            java.lang.reflect.Field f = effect.getClass().getDeclaredField("playId");
+            f.setAccessible(true);
+            return (int) f.get(effect);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
     public void c3TooLittleBalanceShowsMessageAndRecharge() {
         anchorLive("0", "0", "0", POOR_VIEWER);
         enterRoom();
@@ -394,8 +312,7 @@ public class ViewerRoomJobsTest {
 
     @Test
     public void c18LeaveShowsRecommendationsThenExits() {
-        goLive(SECOND_ANCHOR, "0", "0", "0");
-        secondToken = anchorToken;
+        secondToken = goLive(SECOND_ANCHOR, "0", "0", "0");
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         app.click(R.id.live_close);

@@ -15,28 +15,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicReference;
 
-import cn.quanovik.live.adapter.MessageAdapter2;
-import cn.quanovik.live.bean.BaseBean;
 import cn.quanovik.live.common.Contants;
 import cn.quanovik.live.common.Urls;
-import cn.quanovik.live.listener.DataCallBackListener;
-import cn.quanovik.live.net.RequestUtils;
 import cn.quanovik.live.page.WebActivityFull;
 import cn.quanovik.live.page.WebDialog;
 import cn.quanovik.live.page.dress.PropMallDressActivity;
-import cn.quanovik.live.page.live.LiveAudienceActivity;
 import cn.quanovik.live.page.live.LiveRoomFragment;
-import cn.quanovik.live.page.login.NewLoginActivity;
 import cn.quanovik.live.page.msg.LiveC2cAloneFragmentDialog;
 import cn.quanovik.live.page.msg.LiveC2cFragmentDialog;
-import cn.quanovik.live.page.my.MySettingActivity;
 import cn.quanovik.live.page.my.MySteriousActivity;
 import cn.quanovik.live.page.propmall.PropMallActivity;
 import cn.quanovik.live.utils.CacheUtils;
-import cn.quanovik.live.utils.GsonUtil;
-import cn.quanovik.live.utils.LiveUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,69 +35,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** C12/F3, C15, C16, C17: private messages, the room menu, games and PK shouts, as a viewer in a live room. */
 @RunWith(RobolectricTestRunner.class)
-public class ViewerRoomMenuJobsTest {
-    static final String ANCHOR = "13800000001";
-    static final String VIEWER = "13800000002";
-    static final String SECOND_ANCHOR = "13800000005";
+public class ViewerRoomMenuJobsTest extends RoomTest {
     static final String SECOND_ANCHOR_ID = "10005";
-    AppRunner app = new AppRunner(false);
     String anchorToken;
     String secondToken;
 
     @Before
-    public void setUp() throws Exception {
-        AppRunner.pointAppAtServer();
-        LiveUtils.giftViewDialog = null;
+    public void setUp() {
         Contants.isTeXiao = true;
         Contants.isZuoJia = true;
         Contants.isSound = true;
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void endLives() throws Exception {
         if (secondToken != null) {
             callAs(secondToken, "/live/setLiveControl", "invitePk=1&switchStatus=0");
             callAs(secondToken, "/live/stopLive", "");
         }
         if (anchorToken != null) callAs(anchorToken, "/live/stopLive", "");
-        for (int i = app.stack.size() - 1; i >= 0; i--) {
-            try {
-                app.stack.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
     }
 
-    /** Signs {@code anchor} in and goes live through the call the anchor's screen makes; returns the session. */
     String goLive(String anchor) {
-        signIn(anchor);
-        AtomicReference<String> answer = new AtomicReference<>();
-        RequestUtils.getInstance().create_room("今晚唱歌", "", "2", "0", "0", "0", "[]", new DataCallBackListener() {
-            @Override public void onSuccess(BaseBean data) { answer.set(GsonUtil.GsonString(data.getData())); }
-            @Override public void onFail(String msg) { answer.set("fail " + msg); }
-        });
-        assertTrue(app.waitFor(() -> answer.get() != null, 10000));
-        assertTrue(answer.get(), answer.get().contains("live_index_id"));
-        return CacheUtils.INSTANCE.getToken();
-    }
-
-    void signIn(String phone) {
-        if (!CacheUtils.INSTANCE.getToken().isEmpty()) {
-            app.start(MySettingActivity.class);
-            app.click(R.id.ll_exit);
-            assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewLoginActivity, 5000));
-        }
-        SignIn.bySms(app, phone);
-    }
-
-    String callAs(String token, String path, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppRunner.server.baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        return goLive(anchor, "0", "0", "0");
     }
 
     /** 小星主播 live and 阿豪 in the room, from the main screen's live card. */
@@ -115,40 +65,6 @@ public class ViewerRoomMenuJobsTest {
         anchorToken = goLive(ANCHOR);
         signIn(VIEWER);
         return enterRoom("小星主播");
-    }
-
-    LiveRoomFragment enterRoom(String anchorName) {
-        app.click(anchorName);
-        assertTrue(app.describe(), app.waitFor(() -> {
-            while (room() != null && room().isAddView() && room().newLiveBaseUiBinding == null) sleep(20);
-            return room() != null && room().getJoinLiveInfo() != null
-                && room().newLiveBaseUiBinding != null && room().newLiveBaseUiBinding.getRoot().getParent() != null
-                && room().getMessageAdapter() != null;
-        }, 15000));
-        app.settle();
-        return room();
-    }
-
-    LiveRoomFragment room() {
-        if (!(app.current() instanceof LiveAudienceActivity)) return null;
-        for (Fragment f : ((LiveAudienceActivity) app.current()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof LiveRoomFragment && f.isResumed()) return (LiveRoomFragment) f;
-        }
-        return null;
-    }
-
-    boolean chatHas(String text) {
-        MessageAdapter2 a = room().getMessageAdapter();
-        for (int i = 0; i < a.getItemCount(); i++) if (String.valueOf(a.getItem(i).getTextContent()).contains(text)) return true;
-        return false;
-    }
-
-    static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 
     /** Taps an item of the room menu (its icon takes the tap), opening the menu first when it is closed. */
@@ -211,9 +127,9 @@ public class ViewerRoomMenuJobsTest {
         ImageView siliao = room.newLiveBaseUiBinding.btnSiliao;
         assertTrue(app.waitFor(() -> iconRes(siliao) == R.mipmap.siliao, 5000));
         app.click(R.id.btn_siliao);
-        assertTrue(app.describe(), app.waitFor(() -> showing(LiveC2cFragmentDialog.class) && app.shows("主播你好"), 5000));
+        assertTrue(app.describe(), app.waitFor(() -> showing(LiveC2cFragmentDialog.class) && app.shows("主播你好") && app.shows("阿豪"), 5000));
         app.click("主播你好");
-        assertTrue(app.describe(), app.waitFor(() -> showing(LiveC2cAloneFragmentDialog.class) && app.shows("主播你好"), 5000));
+        assertTrue(app.describe(), app.waitFor(() -> showing(LiveC2cAloneFragmentDialog.class) && app.shows("主播你好") && app.shows("阿豪"), 5000));
         assertEquals(viewerId, ((LiveC2cAloneFragmentDialog) room.getChildFragmentManager().findFragmentByTag("LiveC2cAloneFragmentDialog")).getChatID());
         assertTrue(app.waitFor(() -> iconRes(siliao) == R.mipmap.siliao2, 5000));
     }
@@ -275,7 +191,7 @@ public class ViewerRoomMenuJobsTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         app.settle();
         assertTrue(app.describe(), app.dialog() instanceof WebDialog);
-        assertTrue(((WebDialog) app.dialog()).getUrl(), ((WebDialog) app.dialog()).getUrl().endsWith("/cos/seed/game/1.html"));
+        assertTrue(((WebDialog) app.dialog()).getUrl(), ((WebDialog) app.dialog()).getUrl().endsWith("/cos/live-media/seed/game/1.html"));
     }
 
     // ---- C17 ----

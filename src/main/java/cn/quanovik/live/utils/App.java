@@ -32,7 +32,7 @@ import java.security.spec.X509EncodedKeySpec;
 import javax.crypto.Cipher;
 
 public class App {
-    private final static String url = BuildConfig.DEBUG ? "https://test-image.media.example/" : "https://image.media.example/";
+    private static String url = BuildConfig.DEBUG ? "https://test-image.media.example/" : "https://image.media.example/";
     /**
      * Resolved once at class load. getCarPath appends the name directly, so getCarPath("x.svga")
      * is the data path followed by "/car/x.svga".

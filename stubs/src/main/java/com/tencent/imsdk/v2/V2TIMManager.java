@@ -200,6 +200,11 @@ public class V2TIMManager {
         return message;
     }
 
+    /** Stand-in entry point for the API server stand-in: the account's nickname and face, as the server imports them. */
+    public synchronized void importAccountAs(String userID, String nickName, String faceUrl) {
+        updateProfile(userID, nickName, faceUrl);
+    }
+
     /**
      * Stand-in entry point for the API server stand-in: senderId sends text to receiverId. The message goes
      * into both users' conversations and counts as unread in the receiver's; the receiver's listeners hear it
