@@ -239,15 +239,19 @@ public class AccountJobsTest {
         assertTrue(app.describe(), app.current() instanceof NewLoginActivity);
     }
 
-    /** A2: the operator's start-up media may be an SVGA animation; the splash shows it once it is loaded. */
+    /** A2: the operator's start-up media may be an SVGA animation or a video; the splash shows either once it is loaded. */
     @Test
-    public void splashShowsSvgaStartupMedia() {
+    public void splashShowsSvgaOrVideoStartupMedia() {
         String seed = AppRunner.server.baseUrl() + "cos/live-media/seed/startup/";
         try {
             AppRunner.server.setStartupMedia(1, seed + "splash.svga");
             app.start(LaunchActivity.class);
             app.click("同意");
             assertTrue(app.describe(), app.waitFor(() -> app.current().findViewById(R.id.svg).getVisibility() == View.VISIBLE, 8000));
+
+            AppRunner.server.setStartupMedia(2, "seed/startup/splash.mp4"); // the app puts its media host before a video's key
+            app.start(LaunchActivity.class);
+            assertTrue(app.describe(), app.waitFor(() -> app.current().findViewById(R.id.video).getVisibility() == View.VISIBLE, 8000));
         } finally {
             AppRunner.server.setStartupMedia(0, seed + "splash.png");
         }
