@@ -3,7 +3,6 @@ package cn.quanovik.live;
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -235,16 +234,6 @@ public class ProfileJobsTest {
         return app.current().findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    static EditText editText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                EditText e = editText(((android.view.ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        return null;
-    }
-
     // ---- G2, G5 ----
 
     @Test
@@ -320,7 +309,7 @@ public class ProfileJobsTest {
         app.waitFor(() -> app.shows("小雨"), 5000);
         app.click(R.id.rl_talk);
         opens(TUIC2CChatActivity.class);
-        editText(app.current().getWindow().getDecorView()).setText("你好小雨");
+        AppRunner.editText(app.current().getWindow().getDecorView()).setText("你好小雨");
         app.click("发送");
         assertTrue(app.describe(), app.shows("你好小雨"));
 

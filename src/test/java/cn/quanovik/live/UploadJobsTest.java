@@ -72,6 +72,14 @@ public class UploadJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> screen.isInstance(app.current()), 10000));
     }
 
+    /** The anchor centre, from the Me tab. */
+    void openCentre() {
+        app.click("我的");
+        assertTrue(app.waitFor(() -> app.shows("主播中心"), 10000));
+        app.click("主播中心");
+        opens(LiveCenterActivity.class);
+    }
+
     /** A9: the new user's avatar step: the picked photo is cropped, uploaded and saved with the profile. */
     @Test
     public void newUserAvatarIsPickedAndUploaded() throws Exception {
@@ -189,10 +197,7 @@ public class UploadJobsTest {
     @Test
     public void liveCoverIsUploadedForReview() {
         signIn("13800000001");
-        app.click("我的");
-        assertTrue(app.waitFor(() -> app.shows("主播中心"), 10000));
-        app.click("主播中心");
-        opens(LiveCenterActivity.class);
+        openCentre();
         app.click(R.id.ll_upload_cover);
         opens(LiveCenterUploadCoverActivity.class);
         Gallery.pick(app, () -> app.click(R.id.iv_bg));
@@ -207,10 +212,7 @@ public class UploadJobsTest {
     @Test
     public void withdrawalRealNameFormIsSent() {
         signIn("13800000005");
-        app.click("我的");
-        assertTrue(app.waitFor(() -> app.shows("主播中心"), 10000));
-        app.click("主播中心");
-        opens(LiveCenterActivity.class);
+        openCentre();
         app.click(R.id.rl_look_income);
         opens(LiveCenterLiveIncomeActivity.class);
         app.click(R.id.rl_withdrawal);

@@ -97,6 +97,12 @@ public class ViewerRoomJobsTest extends RoomTest {
         return false;
     }
 
+    /** Opens the room's gift panel, until it shows {@code shown}. */
+    void openGifts(String shown) {
+        app.click(R.id.btn_liwu);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows(shown), 10000));
+    }
+
     String toast() { return ShadowToast.getTextOfLatestToast(); }
 
     /** Drags the room pager by one page, as a finger does: up (+1) to the next room, down (-1) back. */
@@ -167,8 +173,7 @@ public class ViewerRoomJobsTest extends RoomTest {
         long revenue = anchorRevenue();
         enterRoom();
         long coin = Long.parseLong(Contants.walletBean.getCoin());
-        app.click(R.id.btn_liwu);
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("棒棒糖"), 10000));
+        openGifts("棒棒糖");
         app.click("棒棒糖");
         app.click(R.id.rv_count1);
         assertTrue(chatText(), waitReal(() -> chatHasGift("棒棒糖"), 10000));
@@ -183,8 +188,7 @@ public class ViewerRoomJobsTest extends RoomTest {
         long revenue = anchorRevenue();
         enterRoom();
         long coin = Long.parseLong(myCoin());
-        app.click(R.id.btn_liwu);
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("幸运"), 10000));
+        openGifts("幸运");
         app.click("幸运");
         assertTrue(app.describe(), app.waitFor(() -> app.shows("幸运星"), 10000));
         app.idle(1000);
@@ -214,8 +218,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     public void c3BigGiftPlaysItsEffectInTheRoom() {
         anchorLive("0", "0", "0", VIEWER);
         LiveRoomFragment room = enterRoom();
-        app.click(R.id.btn_liwu);
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("城堡"), 10000));
+        openGifts("城堡");
         app.idle(1000);
         app.click("城堡");
         app.click(R.id.gif_btn_send);
@@ -238,8 +241,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     public void c3TooLittleBalanceShowsMessageAndRecharge() {
         anchorLive("0", "0", "0", POOR_VIEWER);
         enterRoom();
-        app.click(R.id.btn_liwu);
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("城堡"), 10000));
+        openGifts("城堡");
         app.click("城堡");
         app.click(R.id.gif_btn_send);
         assertEquals("余额不足", toast());
@@ -362,8 +364,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     public void c3LockedGiftSaysWhatUnlocksIt() {
         anchorLive("0", "0", "0", POOR_VIEWER);
         enterRoom();
-        app.click(R.id.btn_liwu);
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("皇冠"), 10000));
+        openGifts("皇冠");
         app.idle(1000);
         app.click("皇冠");
         assertEquals("财富等级达到Lv.3可赠送", toast());
@@ -375,8 +376,7 @@ public class ViewerRoomJobsTest extends RoomTest {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         String coin = myCoin();
-        app.click(R.id.btn_liwu);
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("棒棒糖"), 10000));
+        openGifts("棒棒糖");
         app.click(R.id.tv_pack_tab);
         assertTrue(app.describe(), app.waitFor(() -> app.shows("玫瑰X5"), 5000));
         app.idle(1000);

@@ -2,7 +2,6 @@ package cn.quanovik.live;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -92,16 +91,6 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
         app.settle();
     }
 
-    EditText editText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                EditText e = editText(((android.view.ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        return null;
-    }
-
     // ---- C12 / F3 ----
 
     @Test
@@ -112,9 +101,9 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
         app.click(R.id.lv_anchorIcon);
         assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.dialog().findViewById(R.id.rl_chat).getVisibility() == View.VISIBLE, 5000));
         app.click(R.id.rl_chat);
-        assertTrue(app.describe(), app.waitFor(() -> showing(LiveC2cAloneFragmentDialog.class) && editText(app.dialog().getWindow().getDecorView()) != null, 5000));
+        assertTrue(app.describe(), app.waitFor(() -> showing(LiveC2cAloneFragmentDialog.class) && AppRunner.editText(app.dialog().getWindow().getDecorView()) != null, 5000));
         assertTrue(app.describe(), app.shows("小星主播"));
-        editText(app.dialog().getWindow().getDecorView()).setText("主播你好");
+        AppRunner.editText(app.dialog().getWindow().getDecorView()).setText("主播你好");
         app.click("发送");
         assertTrue(app.describe(), app.shows("主播你好"));
 
