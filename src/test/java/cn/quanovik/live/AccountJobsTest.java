@@ -371,7 +371,7 @@ public class AccountJobsTest {
         app.click("编辑");
         View row = AppRunner.find(app.current().getWindow().getDecorView(), "小雨");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.iv_sel).performClick();
+        app.tap(row.findViewById(R.id.iv_sel));
         app.settle();
         assertNotNull("confirm dialog", app.dialog());
         app.click(R.id.tv_confirm);

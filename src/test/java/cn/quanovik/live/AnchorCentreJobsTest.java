@@ -66,8 +66,7 @@ public class AnchorCentreJobsTest {
     /** Closes the screens, as leaving the app does, so that no layout pass of theirs runs into the next test. */
     @After
     public void tearDown() {
-        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : app.stack) c.get().finish();
-        app.reap();
+        app.close();
     }
 
     /** From the app's start to the Me tab, signed in as {@code phone}. */
@@ -178,7 +177,7 @@ public class AnchorCentreJobsTest {
         openCentre();
         open(R.id.ll_live_data, LiveCenterLiveDataActivity.class);
         assertTrue(app.describe(), app.waitFor(() -> listed("260"), 5000)); // the anchor's half of 520
-        ((RecyclerView) app.current().findViewById(R.id.list)).getChildAt(0).performClick();
+        app.tap(((RecyclerView) app.current().findViewById(R.id.list)).getChildAt(0));
         app.settle();
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof LiveCenterLiveDataDetailActivity && listed("阿豪") && listed("260收益"), 5000));
     }
@@ -188,7 +187,7 @@ public class AnchorCentreJobsTest {
         android.view.View v = startingWith(app.current().findViewById(R.id.list), prefix);
         assertTrue(app.describe(), v != null);
         while (!v.isClickable()) v = (android.view.View) v.getParent();
-        v.performClick();
+        app.tap(v);
         app.settle();
     }
 
@@ -232,18 +231,14 @@ public class AnchorCentreJobsTest {
         assertTrue(progress, progress.matches("\\d+%") && Integer.parseInt(progress.replace("%", "")) >= 26
                 && Integer.parseInt(progress.replace("%", "")) <= 100);
         open(R.id.tv_profit, LiveCenterTaskProfitActivity.class);
-        app.current().finish();
-        app.settle();
-        app.current().finish();
-        app.settle();
+        app.back();
+        app.back();
 
         open(R.id.ll_contribution_rank, LiveCenterContributionListActivity.class);
         assertTrue(app.describe(), app.waitFor(() -> listed("阿豪"), 5000));
         open(R.id.tv_tip, LiveCenterContributionListTipActivity.class);
-        app.current().finish();
-        app.settle();
-        app.current().finish();
-        app.settle();
+        app.back();
+        app.back();
 
         open(R.id.ll_notice, LiveCenterNoticeActivity.class);
     }
@@ -275,8 +270,7 @@ public class AnchorCentreJobsTest {
         app.click(R.id.cl_zero);
         app.click(R.id.cl_ok);
         assertTrue(toasted("兑换成功"));
-        app.current().finish();
-        app.settle();
+        app.back();
         app.click(R.id.ll_expenses);
         assertTrue(app.describe(), app.waitFor(() -> expensesShow("兑换钻石") && expensesShow("+100"), 5000));
         // 10000 revenue to the yuan: this exchange alone is 1 yuan
@@ -286,20 +280,19 @@ public class AnchorCentreJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof cn.quanovik.live.page.livecenter.withdraw.ExchangeDiamondRecordDetailActivity, 5000));
         assertEquals("-10000", text(R.id.tv_money));
         assertEquals("+100钻石", text(R.id.tv_money_1));
-        app.current().finish();
-        app.settle();
+        app.back();
 
         // type filter: withdrawals only, then exchanges only
-        expenses().binding.tvAllShow.performClick();
+        app.tap(expenses().binding.tvAllShow);
         app.click(R.id.rv_bg_1);
         assertTrue(app.describe(), app.waitFor(() -> "提现".contentEquals(expenses().binding.tvAllShow.getText()) && !expensesShow("兑换钻石"), 5000));
-        expenses().binding.tvAllShow.performClick();
+        app.tap(expenses().binding.tvAllShow);
         app.click(R.id.rv_bg_2);
         assertTrue(app.describe(), app.waitFor(() -> expensesShow("兑换钻石"), 5000));
 
         // month filter: the oldest month the chooser offers has none of this month's records
         String month = expenses().binding.tvTime.getText().toString();
-        expenses().binding.tvTime.performClick();
+        app.tap(expenses().binding.tvTime);
         app.settle();
         ((com.aigestudio.wheelpicker.WheelPicker) app.dialog().findViewById(R.id.year_picker)).setSelectedItemPosition(0);
         ((com.aigestudio.wheelpicker.WheelPicker) app.dialog().findViewById(R.id.moth_picker)).setSelectedItemPosition(0);
@@ -312,7 +305,7 @@ public class AnchorCentreJobsTest {
         android.view.View v = startingWith(list, prefix);
         assertTrue(app.describe(), v != null);
         while (!v.isClickable()) v = (android.view.View) v.getParent();
-        v.performClick();
+        app.tap(v);
         app.settle();
     }
 
@@ -325,7 +318,7 @@ public class AnchorCentreJobsTest {
     }
 
     void tapTile(int position) {
-        ((RecyclerView) app.current().findViewById(R.id.list)).getChildAt(position).performClick();
+        app.tap(((RecyclerView) app.current().findViewById(R.id.list)).getChildAt(position));
         app.settle();
     }
 
@@ -417,7 +410,7 @@ public class AnchorCentreJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> list.getChildCount() > 0, 5000));
         android.view.View row = list.getChildAt(list.getChildCount() - 1);
         String label = ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
-        row.performClick();
+        app.tap(row);
         app.settle();
         return label;
     }
@@ -441,8 +434,7 @@ public class AnchorCentreJobsTest {
         app.click(R.id.rl_withdrawal);
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof WithdrawalStateActivity, 5000));
         assertEquals("94.00", text(R.id.tv_money1));
-        app.current().finish();
-        app.settle();
+        app.back();
         open(R.id.rl_withdrawal, WithdrawalActivity.class);
         assertEquals("100 yuan are 1000000 revenue", before - 100, withdrawable(), 0.001);
 
@@ -497,7 +489,7 @@ public class AnchorCentreJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> listed(xiaoyu) && listed("移除"), 5000));
         app.click(R.id.rv_add_or_del);
         assertTrue(app.describe(), app.waitFor(() -> !listed(xiaoyu), 5000));
-        app.current().finish();
+        app.back();
         open(R.id.ll_manager, LiveCenterManageActivity.class);
         app.waitFor(() -> false, 1000);
         assertFalse(app.describe(), listed(xiaoyu));
@@ -536,12 +528,12 @@ public class AnchorCentreJobsTest {
         android.view.View row = AppRunner.find(list, "阿豪");
         while (row.getParent() != list) row = (android.view.View) row.getParent();
         if (AppRunner.find(row, "添加") != null) {
-            row.findViewById(R.id.rv_add_or_del).performClick();
+            app.tap(row.findViewById(R.id.rv_add_or_del));
             app.settle();
         }
         assertTrue(app.describe(), app.waitFor(() -> AppRunner.find(list, "移除") != null, 5000));
 
-        app.current().finish();
+        app.back();
         open(R.id.ll_ticket_white, PayWhiteListActivity.class);
         assertTrue("on the whitelist: " + app.describe(), app.waitFor(() -> listed("阿豪") && listed("移除"), 5000));
     }
@@ -560,7 +552,7 @@ public class AnchorCentreJobsTest {
 
         CompoundButton pk = app.current().findViewById(R.id.switch_open_live_setting_pk);
         boolean pkWas = pk.isChecked();
-        pk.performClick();
+        app.tap(pk);
         app.settle();
 
         app.click(R.id.ll_follow_reply);
@@ -569,14 +561,14 @@ public class AnchorCentreJobsTest {
         assertTrue(toasted("提交成功"));
 
         CompoundButton preview = app.current().findViewById(R.id.switch_live_preview);
-        if (!preview.isChecked()) { preview.performClick(); app.settle(); }
+        if (!preview.isChecked()) app.tap(preview);
         app.click(R.id.ll_free_time);
         ((com.aigestudio.wheelpicker.WheelPicker) app.dialog().findViewById(R.id.data_picker)).setSelectedItemPosition(2);
         app.click(R.id.rv_save);
         assertTrue(toasted("修改成功"));
 
         // the server keeps them: a new visit shows them
-        app.current().finish();
+        app.back();
         open(R.id.ll_live_setting, LiveCenterSettingActivity.class);
         assertTrue(app.describe(), app.waitFor(() -> text(R.id.et_play_title).equals("今晚八点唱歌"), 5000));
         assertEquals(!pkWas, ((CompoundButton) app.current().findViewById(R.id.switch_open_live_setting_pk)).isChecked());

@@ -59,20 +59,14 @@ public class AnchorRoomJobsTest {
         viewerCall("13800000005", "/live/stopLive", "liveIndexId", "0");
         viewerCall("13800000001", "/live/setLiveControl", "invitePk", "6", "switchStatus", "0");
         app.idle(1000);
-        for (int i = app.stack.size() - 1; i >= 0; i--) {
-            try {
-                app.stack.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // an activity that already finished
-            }
-        }
+        app.close();
     }
 
     /** Taps the main screen's centre (go live) button. */
     void tapGoLive() {
         if (app.dialog() != null && app.dialog().findViewById(R.id.rv_ok) != null) app.click(R.id.rv_ok); // teen-mode notice
         RecyclerView bar = ((NewMainActivity) app.current()).getBinding().list;
-        bar.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.parent).performClick();
+        app.tap(bar.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.parent));
         app.settle();
     }
 
@@ -227,7 +221,7 @@ public class AnchorRoomJobsTest {
         if (app.dialog() == null) app.click(R.id.btn_caidan);
         View name = AppRunner.find(app.dialog().getWindow().getDecorView(), item);
         assertNotNull(app.describe(), name);
-        ((View) name.getParent()).findViewById(R.id.image).performClick();
+        app.tap(((View) name.getParent()).findViewById(R.id.image));
         app.settle();
     }
 
@@ -371,7 +365,7 @@ public class AnchorRoomJobsTest {
         RecyclerView list = app.dialog().findViewById(R.id.rv_item_view_page);
         assertTrue(app.describe(), app.waitFor(() -> app.shows("阿豪"), 5000));
         android.app.Dialog pop = app.dialog();
-        list.getChildAt(0).findViewById(R.id.user_status).performClick();
+        app.tap(list.getChildAt(0).findViewById(R.id.user_status));
         assertTrue(app.describe(), app.waitFor(() -> !pop.isShowing(), 5000));
 
         app.click(R.id.btn_lianmai);
@@ -393,7 +387,7 @@ public class AnchorRoomJobsTest {
     void tapGuest(RecyclerView guests) {
         app.idle(1000); // the row ignores a second tap within 600 ms
         app.waitFor(() -> guests.getChildCount() > 0, 2000);
-        guests.getChildAt(0).performClick();
+        app.tap(guests.getChildAt(0));
         app.settle();
     }
 
@@ -409,7 +403,7 @@ public class AnchorRoomJobsTest {
         app.click(R.id.tv_tab2);
         RecyclerView list = app.dialog().findViewById(R.id.list);
         assertTrue(app.describe(), app.waitFor(() -> app.shows("月亮主播"), 5000));
-        list.getChildAt(0).findViewById(R.id.rv_invite).performClick();
+        app.tap(list.getChildAt(0).findViewById(R.id.rv_invite));
         app.settle();
     }
 
@@ -450,7 +444,7 @@ public class AnchorRoomJobsTest {
         assertEquals("0对方", ((TextView) live.findViewById(R.id.layout_score_blue)).getText().toString());
 
         app.idle(1000);
-        live.findViewById(R.id.play_two_rank_name).findViewById(R.id.iv_sound).performClick();
+        app.tap(live.findViewById(R.id.play_two_rank_name).findViewById(R.id.iv_sound));
         app.settle();
         assertEquals("关闭对方声音", ShadowToast.getTextOfLatestToast());
         assertTrue(app.waitFor(() -> {
@@ -521,10 +515,10 @@ public class AnchorRoomJobsTest {
     /** Picks the one photo of the phone's gallery with the app's picture picker. */
     void pickPhoto(Activity form, int button) {
         app.idle(1000);
-        form.findViewById(button).performClick();
+        app.tap(form.findViewById(button));
         assertTrue(app.describe(), app.waitFor(() -> app.current() != form, 5000));
         assertTrue(app.describe(), app.waitFor(() -> app.current().findViewById(com.luck.picture.lib.R.id.btnCheck) != null, 10000));
-        app.current().findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        app.tap(app.current().findViewById(com.luck.picture.lib.R.id.btnCheck));
         app.idle(1000); // the picker ignores a second tap within 600 ms
         app.click("Completed");
         assertTrue(app.describe(), app.waitFor(() -> app.current() == form, 5000));

@@ -2,11 +2,23 @@ package cn.quanovik.live;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -34,6 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppRunner {
     static ApiServer server;
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The screens that another one covers: stopped until they come back on top. */
+    final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
     final StringBuilder screens = new StringBuilder();
     boolean echo;
 
@@ -76,6 +90,15 @@ public class AppRunner {
         return server;
     }
 
+    /** What the app threw on a thread of its own that nothing caught; the next settle or waitFor reports it. */
+    static final List<Throwable> uncaught = java.util.Collections.synchronizedList(new ArrayList<>());
+
+    static { Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(new IllegalStateException("uncaught on " + t.getName(), e))); }
+
+    static void checkUncaught() {
+        if (!uncaught.isEmpty()) throw new AssertionError("the app threw and nothing caught it", uncaught.remove(0));
+    }
+
     public AppRunner(boolean echo) { this.echo = echo; }
 
     public <T extends Activity> T start(Class<T> type) { return start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type)); }
@@ -84,13 +107,23 @@ public class AppRunner {
     public <T extends Activity> T start(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            // the screen beneath pauses while the new one comes up, and stops once it shows
+            ActivityController<? extends Activity> beneath = top();
+            if (beneath != null) beneath.pause();
             ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
             stack.add(c);
+            if (beneath != null) stopped.add(beneath.stop());
             settle();
             return c.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The controller of the screen on top: the last one that the app has not finished. */
+    ActivityController<? extends Activity> top() {
+        for (int i = stack.size() - 1; i >= 0; i--) if (!stack.get(i).get().isFinishing()) return stack.get(i);
+        return null;
     }
 
     public Activity current() {
@@ -99,13 +132,37 @@ public class AppRunner {
     }
 
     /** Runs the main looper (and its clock) for a while, launches what the app started, prints new screens. */
-    public void settle() { idle(300); follow(); reap(); }
+    public void settle() {
+        idle(300);
+        follow();
+        if (reap()) idle(300);
+        checkUncaught();
+    }
 
-    /** Destroys the activities that the app finished, as Android does (their onDestroy unregisters them). */
-    void reap() {
+    /**
+     * Destroys the activities that the app finished, as Android does (their onDestroy unregisters them); when the
+     * top one went, the screen beneath restarts and resumes first. True when a screen went.
+     */
+    boolean reap() {
+        boolean gone = false;
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
-            if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+            if (!c.get().isFinishing() || c.get().isDestroyed()) continue;
+            if (!stopped.remove(c)) {
+                c.pause();
+                ActivityController<? extends Activity> top = top();
+                if (top != null && stopped.remove(top)) top.restart().resume();
+                c.stop();
+            }
+            c.destroy();
+            gone = true;
         }
+        return gone;
+    }
+
+    /** Closes every screen, as leaving the app does (their IM listeners and layout passes are process-wide). */
+    public void close() {
+        for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        reap();
     }
 
     public void idle(long ms) {
@@ -122,6 +179,7 @@ public class AppRunner {
             idle(100);
             follow();
             reap();
+            checkUncaught();
             if (cond.getAsBoolean()) return true;
         }
         return false;
@@ -145,38 +203,142 @@ public class AppRunner {
         return d != null && d.isShowing() ? d : null;
     }
 
+    /**
+     * The window on top, that a finger touches: the current activity's last popup or dialog that shows, over its
+     * own window; a dialog of an activity that another one now covers lies beneath that one.
+     */
     View root() {
-        Dialog d = dialog();
-        // a dialog of an activity that another one now covers lies beneath that one
-        if (d != null && !covered(d)) return d.getWindow().getDecorView();
-        return current().getWindow().getDecorView();
+        Activity a = current();
+        ArrayList<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View w = windows.get(i);
+            boolean own = ((WindowManager.LayoutParams) w.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            if (own && w.getVisibility() == View.VISIBLE && activityOf(w.getContext()) == a) return w;
+        }
+        return a.getWindow().getDecorView();
+    }
+
+    static Activity activityOf(Context c) {
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     boolean covered(Dialog d) {
-        android.content.Context c = d.getContext();
-        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
-        return c instanceof Activity && c != current();
+        Activity a = activityOf(d.getContext());
+        return a != null && a != current();
     }
 
-    /** Taps the visible view whose text is exactly {@code text} (on the dialog when one shows). */
+    /** Taps where the text {@code text} shows (on the window on top), as a finger does; something there must take the touch. */
     public void click(String text) {
         View v = find(root(), text);
         if (v == null) throw new AssertionError("no view with text '" + text + "' on " + describe());
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        touch(v, null);
         settle();
     }
 
     public void click(int id) {
         View v = root().findViewById(id);
         if (v == null) throw new AssertionError("no view " + id + " on " + describe());
-        v.performClick();
+        tap(v);
+    }
+
+    /** Taps {@code v} where it shows, as a finger does: the touch must reach it. */
+    public void tap(View v) {
+        touch(v, v);
         settle();
     }
 
+    /**
+     * Scrolls {@code at} into view and sends a touch down and up at the centre of what shows of it, to the window
+     * on top. Fails, saying why, where a finger could not tap it there, or where the touch does not reach
+     * {@code target} (with no target: where nothing takes it).
+     */
+    void touch(View at, View target) {
+        View root = root();
+        if (at.getRootView() != root) throw notShown(at, "not on the window on top");
+        at.requestRectangleOnScreen(new Rect(0, 0, at.getWidth(), at.getHeight()), true);
+        idle(50);
+        if (!at.isShown()) throw notShown(at, "hidden");
+        if (at.getWidth() == 0 || at.getHeight() == 0) throw notShown(at, "of no size");
+        Rect r = new Rect();
+        if (!at.getLocalVisibleRect(r)) throw notShown(at, "off the screen");
+        ((ViewGroup) root).offsetDescendantRectToMyCoords(at, r);
+        int x = r.centerX(), y = r.centerY();
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) throw notShown(at, "off the screen");
+        if (!draws(at)) throw notShown(at, "drawing nothing (no text, no image, no background)");
+        boolean[] reached = {false};
+        View.OnTouchListener prior = target == null ? null : touchListener(target);
+        if (target != null) target.setOnTouchListener((t, e) -> { reached[0] = true; return prior != null && prior.onTouch(t, e); });
+        long down = SystemClock.uptimeMillis();
+        boolean taken;
+        try {
+            taken = root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            idle(50);
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        } finally {
+            if (target != null) target.setOnTouchListener(prior);
+        }
+        if (target != null ? !reached[0] : !taken) throw notShown(at, "under another view that takes the touch, or where nothing takes it");
+    }
+
+    AssertionError notShown(View v, String why) {
+        String name = v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
+        if (v instanceof TextView) name += " '" + ((TextView) v).getText() + "'";
+        return new AssertionError("can't tap " + name + ": " + why + ", on " + describe());
+    }
+
+    static View.OnTouchListener touchListener(View v) {
+        try {
+            Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object li = info.get(v);
+            if (li == null) return null;
+            Field touch = li.getClass().getDeclaredField("mOnTouchListener");
+            touch.setAccessible(true);
+            return (View.OnTouchListener) touch.get(li);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether {@code v} or a view in it draws something: a background, an image, a text, or its own drawing. */
+    static boolean draws(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v.getBackground() != null) return true;
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.length() > 0 || (t.getHint() != null && t.getHint().length() > 0)) return true;
+            for (Drawable d : t.getCompoundDrawables()) if (d != null) return true;
+            if (v instanceof CompoundButton && ((CompoundButton) v).getButtonDrawable() != null) return true;
+        }
+        for (Class<?> c = v.getClass(); !c.getName().startsWith("android."); c = c.getSuperclass()) {
+            try {
+                c.getDeclaredMethod("onDraw", Canvas.class);
+                return true;
+            } catch (NoSuchMethodException ignored) {
+                // look further up
+            }
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (draws(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
+    }
+
+    /** Taps the text field and types {@code text} into it. */
     public void type(int id, String text) {
         EditText e = root().findViewById(id);
+        if (e == null) throw new AssertionError("no text field " + id + " on " + describe());
+        touch(e, null);
         e.setText(text);
+        settle();
+    }
+
+    /** The user presses back: the window on top (a dialog, or the screen) hears the back key. */
+    public void back() {
+        View root = root();
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle();
     }
 

@@ -71,8 +71,7 @@ public class Gallery extends ContentProvider {
             return checks.size() > item;
         }, 10000));
         app.idle(700);
-        checks.get(item).performClick();
-        app.settle();
+        app.tap(checks.get(item));
         app.idle(700);
         app.click(R.id.ps_complete_select);
         assertTrue(app.describe(), app.waitFor(() -> !(app.current() instanceof PictureSelectorSupporterActivity), 10000));

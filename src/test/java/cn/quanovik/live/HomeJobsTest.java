@@ -104,7 +104,7 @@ public class HomeJobsTest {
     /** Taps the main screen's bottom bar at {@code position}. */
     void tapBar(int position) {
         RecyclerView bar = main().getBinding().list;
-        bar.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.parent).performClick();
+        app.tap(bar.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.parent));
         app.settle();
     }
 
@@ -134,19 +134,6 @@ public class HomeJobsTest {
         app.settle();
     }
 
-    /** The user leaves the top screen (back): it closes and the screen under it comes to the front again. */
-    void back() {
-        ActivityController<? extends Activity> top = app.stack.remove(app.stack.size() - 1);
-        top.get().onBackPressed();
-        top.pause().stop().destroy();
-        for (int i = app.stack.size() - 1; i >= 0; i--) {
-            if (app.stack.get(i).get().isFinishing()) continue;
-            app.stack.get(i).pause().resume();
-            break;
-        }
-        app.settle();
-    }
-
     RecyclerView recommendGrid() {
         return ((HomeRecommendLiveFragment) homePage(0)).getBinding().list;
     }
@@ -165,7 +152,7 @@ public class HomeJobsTest {
         for (int i = 0; i < recommendGrid().getChildCount(); i++)
             if ("小星主播".contentEquals(((TextView) recommendGrid().getChildAt(i).findViewById(R.id.tv_name)).getText())) cards++;
         assertEquals(1, cards);
-        card.performClick();
+        app.tap(card);
         waitForRoom();
         assertEquals(liveIndexId, room().getLiveIndexId());
     }
@@ -235,7 +222,7 @@ public class HomeJobsTest {
         assertTrue(card(games.getBinding().list, "小星主播") == null);
         app.click(R.id.tv_find);
         HomeNearbyFragment nearby = (HomeNearbyFragment) ((HomeParentFragment) main().getFragments().get(0)).getFragments().get(1);
-        waitForCard(() -> nearby.getBinding().list, "小星主播").performClick();
+        app.tap(waitForCard(() -> nearby.getBinding().list, "小星主播"));
         waitForRoom();
         assertEquals(liveIndexId, room().getLiveIndexId());
     }
@@ -257,7 +244,7 @@ public class HomeJobsTest {
         View post = waitForPost(follow, "今晚八点开播");
         TextView likes = post.findViewById(R.id.tv_praise_num);
         int before = Integer.parseInt(likes.getText().toString());
-        post.findViewById(R.id.ll_praise).performClick();
+        app.tap(post.findViewById(R.id.ll_praise));
         app.settle();
         assertEquals(String.valueOf(before + 1), ((TextView) waitForPost(follow, "今晚八点开播").findViewById(R.id.tv_praise_num)).getText().toString());
         app.click(R.id.tv_more_live);
@@ -275,9 +262,9 @@ public class HomeJobsTest {
         assertTrue(app.waitFor(() -> follow.getBinding().liveNoList.getVisibility() == View.VISIBLE, 10000));
         assertEquals(View.GONE, follow.getBinding().list.getVisibility());
         View post = waitForPost(follow, "删掉这条");
-        post.findViewById(R.id.iv_more).performClick();
+        app.tap(post.findViewById(R.id.iv_more));
         app.settle();
-        app.dialog().findViewById(R.id.rl_del).performClick();
+        app.tap(app.dialog().findViewById(R.id.rl_del));
         assertTrue(app.waitFor(() -> "删除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
         // the user's only post is gone: the feed shows its empty view
         assertTrue(app.describe(), app.waitFor(() -> follow.getBinding().dynamicNoList.getVisibility() == View.VISIBLE
@@ -297,7 +284,7 @@ public class HomeJobsTest {
                 .putExtra(HomeFollowMoreActivity.EXTRA_TYPE, 3);
         app.start(fans);
         assertTrue(app.describe(), app.waitFor(() -> app.shows("粉丝") && app.shows("阿豪"), 10000));
-        back();
+        app.back();
         // a friend follows back
         follow(viewerId);
         app.start(new Intent(fans).putExtra(HomeFollowMoreActivity.EXTRA_TYPE, 1));
@@ -335,10 +322,10 @@ public class HomeJobsTest {
         View row = waitForCard(() -> results, "小星主播");
         TextView followText = row.findViewById(R.id.tv_txt);
         if ("关注".contentEquals(followText.getText())) {
-            row.findViewById(R.id.rv_border).performClick();
+            app.tap(row.findViewById(R.id.rv_border));
             assertTrue(app.waitFor(() -> "已关注".contentEquals(((TextView) card(results, "小星主播").findViewById(R.id.tv_txt)).getText()), 10000));
         }
-        card(results, "小星主播").findViewById(R.id.rv_head).performClick();
+        app.tap(card(results, "小星主播").findViewById(R.id.rv_head));
         waitForRoom();
         assertEquals(liveIndexId, room().getLiveIndexId());
     }
@@ -355,10 +342,10 @@ public class HomeJobsTest {
         String showId = ((TextView) row.findViewById(R.id.tv_show_id)).getText().toString().replaceAll("\\D", "");
         search(showId);
         assertTrue(app.waitFor(() -> results.getChildCount() == 1 && card(results, "小雨") != null, 10000));
-        card(results, "小雨").findViewById(R.id.rv_head).performClick();
+        app.tap(card(results, "小雨").findViewById(R.id.rv_head));
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof UserDetailActivity, 10000));
-        back();
-        back();
+        app.back();
+        app.back();
         app.click(R.id.iv_search);
         RecyclerView recent = app.current().findViewById(R.id.list);
         waitForCard(() -> recent, "小雨");
@@ -377,17 +364,17 @@ public class HomeJobsTest {
     public void b5MiniPlayerShowsLastRoomReentersAndCloses() {
         goLive(ANCHOR, "0", "0");
         signIn(VIEWER);
-        waitForCard(this::recommendGrid, "小星主播").performClick();
+        app.tap(waitForCard(this::recommendGrid, "小星主播"));
         waitForRoom();
-        back();
+        app.back();
         View miniCard = main().findViewById(R.id.card);
         assertTrue(app.describe(), app.waitFor(() -> miniCard.getVisibility() == View.VISIBLE, 5000));
-        miniCard.performClick();
+        app.tap(miniCard);
         waitForRoom();
         assertEquals(liveIndexId, room().getLiveIndexId());
-        back();
+        app.back();
         assertTrue(app.waitFor(() -> miniCard.getVisibility() == View.VISIBLE, 5000));
-        main().findViewById(R.id.iv_live_close).performClick();
+        app.tap(main().findViewById(R.id.iv_live_close));
         app.settle();
         assertEquals(View.GONE, miniCard.getVisibility());
     }
@@ -399,10 +386,10 @@ public class HomeJobsTest {
         MySettingActivity settings = app.start(new Intent(RuntimeEnvironment.getApplication(), MySettingActivity.class));
         settings.getBinding().switchSmallWindow.setChecked(false);
         assertTrue(app.waitFor(() -> Boolean.FALSE.equals(CacheUtils.INSTANCE.getUser().userControlInfo.isMiniPlayer), 10000));
-        back();
-        waitForCard(this::recommendGrid, "小星主播").performClick();
+        app.back();
+        app.tap(waitForCard(this::recommendGrid, "小星主播"));
         waitForRoom();
-        back();
+        app.back();
         app.waitFor(() -> false, 1000);
         assertEquals(View.GONE, main().getBinding().card.getVisibility());
     }
@@ -413,7 +400,7 @@ public class HomeJobsTest {
     public void b6RankListsShowAnchorAndGiver() {
         goLive(ANCHOR, "0", "0");
         signIn(VIEWER);
-        waitForCard(this::recommendGrid, "小星主播").performClick();
+        app.tap(waitForCard(this::recommendGrid, "小星主播"));
         waitForRoom();
         AtomicReference<Boolean> sent = new AtomicReference<>(false);
         ApiUtils.INSTANCE.sendLiveGift(liveIndexId, "3", "1", "1", json -> { sent.set(true); return kotlin.Unit.INSTANCE; });
@@ -433,7 +420,7 @@ public class HomeJobsTest {
     public void b7RoomBannerFromServerOpensWebPage() {
         goLive(ANCHOR, "0", "0");
         signIn(VIEWER);
-        waitForCard(this::recommendGrid, "小星主播").performClick();
+        app.tap(waitForCard(this::recommendGrid, "小星主播"));
         waitForRoom();
         List<View> images = new ArrayList<>();
         assertTrue(app.describe(), app.waitFor(() -> {
@@ -441,7 +428,7 @@ public class HomeJobsTest {
             if (room().newLiveBaseUiBinding != null) collect(room().newLiveBaseUiBinding.liveBannerView, R.id.iv_banner_image, images);
             return !images.isEmpty();
         }, 10000));
-        images.get(0).performClick();
+        app.tap(images.get(0));
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof WebActivityFull, 10000));
         assertTrue(app.current().getIntent().getStringExtra("url").endsWith("cos/live-media/seed/page/activity.html"));
     }
@@ -471,7 +458,7 @@ public class HomeJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> well.getFragments().size() > 0, 10000));
         app.settle();
         assertTrue(app.describe(), app.shows("小星主播"));
-        well.getFragments().get(0).getBinding().intoLive.performClick();
+        app.tap(well.getFragments().get(0).getBinding().intoLive);
         waitForRoom();
     }
 }

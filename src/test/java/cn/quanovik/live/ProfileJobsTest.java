@@ -72,11 +72,6 @@ public class ProfileJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> screen.isInstance(app.current()), 5000));
     }
 
-    void back() {
-        app.current().finish();
-        app.settle();
-    }
-
     String text(int id) {
         return ((TextView) app.current().findViewById(id)).getText().toString();
     }
@@ -117,15 +112,15 @@ public class ProfileJobsTest {
         for (Object[] e : entries) {
             app.click((String) e[0]);
             opens((Class<? extends Activity>) e[1]);
-            back();
+            app.back();
         }
         assertTrue("a VIP has his own service", app.shows("专属客服"));
         app.click(R.id.ll_follow);
         opens(MyFollowAndFansActivity.class);
-        back();
+        app.back();
         app.click(R.id.iv_diamond_bg);
         opens(PayMoneyActivity.class);
-        back();
+        app.back();
         app.click(R.id.iv_config);
         opens(MySettingActivity.class);
     }
@@ -171,7 +166,7 @@ public class ProfileJobsTest {
         save();
         app.click(R.id.rv_save);
         app.idle(2000);
-        back();
+        app.back();
 
         app.start(new android.content.Intent(app.current(), UserDetailEditActivity.class));
         assertTrue(app.describe(), app.waitFor(() -> app.shows("新名字"), 5000));
@@ -255,7 +250,7 @@ public class ProfileJobsTest {
         app.click(R.id.iv_more);
         app.click("举报");
         opens(ReportActivity.class);
-        back();
+        app.back();
         app.click(R.id.rv_cancel);
         app.click(R.id.rl_talk);
         opens(TUIC2CChatActivity.class);
@@ -269,7 +264,7 @@ public class ProfileJobsTest {
         app.click(R.id.iv_more);
         app.click(R.id.tv_add_black);
         assertTrue(app.waitFor(() -> app.dialog() == null, 3000));
-        back();
+        app.back();
         app.click("我的");
         app.click(R.id.iv_config);
         app.click(R.id.cl_black_list);
@@ -277,7 +272,7 @@ public class ProfileJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> app.shows("小雨"), 5000));
         app.click(R.id.iv_remove_item);
         assertFalse(app.shows("小雨"));
-        back();
+        app.back();
         app.click(R.id.cl_black_list);
         app.idle(1000);
         assertFalse("unblocked for good", app.shows("小雨"));
@@ -313,8 +308,8 @@ public class ProfileJobsTest {
         app.click("发送");
         assertTrue(app.describe(), app.shows("你好小雨"));
 
-        back();
-        back();
+        app.back();
+        app.back();
         app.click("我的");
         app.click(R.id.iv_config);
         app.click("退出");
@@ -344,14 +339,14 @@ public class ProfileJobsTest {
         app.click(R.id.switch_small_window);
         app.click(R.id.switch_mute_the_background);
         app.idle(1000);
-        back();
+        app.back();
         app.click(R.id.iv_config);
         opens(MySettingActivity.class);
         assertFalse(((android.widget.CompoundButton) app.current().findViewById(R.id.switch_small_window)).isChecked());
         assertTrue(((android.widget.CompoundButton) app.current().findViewById(R.id.switch_mute_the_background)).isChecked());
         app.click(R.id.cl_about);
         opens(cn.quanovik.live.page.my.AboutOurActivity.class);
-        back();
+        app.back();
         app.click("退出");
         opens(NewLoginActivity.class);
         app.start(LaunchActivity.class);
@@ -419,7 +414,7 @@ public class ProfileJobsTest {
         app.start(profileOf("10003"));
         app.waitFor(() -> app.shows("小雨"), 5000);
         app.click(R.id.cl_follow);
-        back();
+        app.back();
         app.click("我的");
         assertTrue(app.describe(), app.waitFor(() -> "1".contentEquals(((TextView) app.current().findViewById(R.id.tv_follow_num)).getText()), 5000));
         app.click(R.id.ll_follow);
@@ -441,7 +436,7 @@ public class ProfileJobsTest {
         app.waitFor(() -> app.shows("小雨"), 5000);
         app.click(R.id.cl_follow);
         assertTrue("followed", app.waitFor(() -> visible(R.id.cl_big_talk), 5000));
-        back();
+        app.back();
         app.click("我的");
         app.click(R.id.iv_config);
         app.click("退出");
@@ -455,8 +450,8 @@ public class ProfileJobsTest {
         app.waitFor(() -> app.shows(fan), 5000);
         app.click(R.id.cl_follow);
         assertTrue("followed back", app.waitFor(() -> visible(R.id.cl_big_talk), 5000));
-        back();
-        back();
+        app.back();
+        app.back();
         app.click(R.id.ll_fans);
         opens(MyFollowAndFansActivity.class);
         app.click(R.id.tv_friend);
@@ -484,7 +479,7 @@ public class ProfileJobsTest {
             opens(LiveAudienceActivity.class);
             // the room enters once its views are in (inflated off the main thread): give that thread real time
             assertTrue(app.describe(), app.waitFor(() -> { try { Thread.sleep(20); } catch (InterruptedException e) { } return room() != null && room().getJoinLiveInfo() != null; }, 15000));
-            back();
+            app.back();
             app.click("我的");
             app.click("直播足迹");
             opens(FootPrintActivity.class);
@@ -535,7 +530,7 @@ public class ProfileJobsTest {
         app.type(R.id.et_content, "直播间辱骂观众");
         app.click(R.id.rv_submit);
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof UserDetailActivity, 5000));
-        back();
+        app.back();
         app.click("我的");
         app.click(R.id.iv_config);
         app.click(R.id.cl_black_list);
@@ -578,7 +573,7 @@ public class ProfileJobsTest {
         app.type(R.id.et_card, "110101199001011234");
         app.click(R.id.rv_ok);
         assertTrue("the server keeps it under review", toasted("实名认证审核中"));
-        back();
+        app.back();
         app.click(R.id.rv_log_off);
         opens(cn.quanovik.live.page.AccountLogOffActivity.class);
     }

@@ -37,12 +37,7 @@ public abstract class RoomTest {
     /** Ends this test's screens (their IM listeners are process-wide), as closing the app does. */
     @After
     public void closeScreens() {
-        for (int i = app.stack.size() - 1; i >= 0; i--) {
-            try {
-                app.stack.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
+        app.close();
     }
 
     /** Signs {@code anchor} in and goes live through the call the anchor's screen makes; returns the session. */

@@ -38,7 +38,7 @@ public class StartProgram {
                     break;
                 }
                 case "wait": app.waitFor(() -> false, Long.parseLong(kv[1])); break;
-                case "back": app.current().onBackPressed(); app.settle(); break;
+                case "back": app.back(); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             app.print();

@@ -123,7 +123,7 @@ public class UploadJobsTest {
         RecyclerView slots = app.current().findViewById(R.id.list);
         assertTrue(app.waitFor(() -> slots.getChildCount() == 9, 5000));
         Gallery.pick(app, () -> {
-            slots.getChildAt(0).findViewById(R.id.photo).performClick();
+            app.tap(slots.getChildAt(0).findViewById(R.id.photo));
             app.settle();
             app.click("更换");
             app.click("确定"); // the app's note on why it asks for the photos
@@ -144,7 +144,7 @@ public class UploadJobsTest {
     public void postWithAPictureIsPublishedAndViewed() throws Exception {
         RecyclerView grid = composePost("13800000002", "看我拍的");
         Gallery.pick(app, () -> {
-            grid.getChildAt(0).performClick();
+            app.tap(grid.getChildAt(0));
             app.settle();
         });
         assertTrue(app.waitFor(() -> grid.getChildCount() == 2, 5000)); // the picture, then the add tile
@@ -174,7 +174,7 @@ public class UploadJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> app.shows(text), 5000));
         View post = AppRunner.find(app.current().getWindow().getDecorView(), text);
         while (!(post.getParent() instanceof RecyclerView)) post = (View) post.getParent();
-        post.findViewById(media).performClick();
+        app.tap(post.findViewById(media));
         app.settle();
     }
 
@@ -183,7 +183,7 @@ public class UploadJobsTest {
     public void postWithAVideoIsPublishedAndPlayed() throws Exception {
         RecyclerView grid = composePost("13800000003", "看我录的");
         Gallery.pick(app, () -> {
-            grid.getChildAt(0).performClick();
+            app.tap(grid.getChildAt(0));
             app.settle();
         }, 1);
         assertTrue(app.waitFor(() -> grid.getChildCount() == 1 && grid.getChildAt(0).findViewById(R.id.iv_del).getVisibility() == View.VISIBLE, 5000)); // a video takes the add tile's place
@@ -242,7 +242,7 @@ public class UploadJobsTest {
         app.type(R.id.et_content, "头像是别人的照片");
         RecyclerView grid = app.current().findViewById(R.id.list);
         Gallery.pick(app, () -> {
-            grid.getChildAt(0).performClick();
+            app.tap(grid.getChildAt(0));
             app.settle();
         });
         assertTrue(app.waitFor(() -> grid.getChildCount() == 2, 5000)); // the picture, then the add tile

@@ -264,8 +264,7 @@ public class ViewerRoomJobsTest extends RoomTest {
         assertEquals(revenue + 50, anchorRevenue());
 
         // having bought, the viewer enters freely next time
-        app.current().finish();
-        app.settle();
+        app.back();
         enterRoom();
         assertEquals(View.GONE, room().newLiveOtherUi.clTicket.getVisibility());
     }
@@ -287,8 +286,7 @@ public class ViewerRoomJobsTest extends RoomTest {
         assertEquals(View.VISIBLE, room.newLiveBaseUiBinding.gaunzhuBtn.getVisibility());
         app.click(R.id.gaunzhu_btn);
         assertTrue(app.describe(), app.waitFor(() -> room.newLiveBaseUiBinding.gaunzhuBtn.getVisibility() == View.GONE, 5000));
-        app.current().finish();
-        app.settle();
+        app.back();
         enterRoom();
         assertTrue(app.waitFor(() -> room().newLiveBaseUiBinding.gaunzhuBtn.getVisibility() == View.GONE, 5000));
     }
@@ -420,8 +418,7 @@ public class ViewerRoomJobsTest extends RoomTest {
         assertTrue(app.describe(), app.waitFor(() -> shown(cn.quanovik.live.page.rank.LiveAnchorContributionDialogFragment.class), 5000));
         tap(card, R.id.rl_dian);
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof cn.quanovik.live.page.ReportActivity, 5000));
-        app.current().finish();
-        app.settle();
+        app.back();
         tap(card, R.id.user_icon);
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof cn.quanovik.live.page.my.UserDetailActivity, 5000));
     }
@@ -429,7 +426,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     /** A tap on a view of a dialog that another one may cover. */
     void tap(android.app.Dialog d, int id) {
         app.idle(700);
-        d.findViewById(id).performClick();
+        app.tap(d.findViewById(id));
         app.settle();
     }
 

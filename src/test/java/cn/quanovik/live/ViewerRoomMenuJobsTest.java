@@ -71,7 +71,7 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
         if (app.dialog() == null || app.covered(app.dialog())) app.click(R.id.btn_caidan);
         View name = AppRunner.find(app.dialog().getWindow().getDecorView(), item);
         assertTrue(app.describe(), name != null);
-        ((View) name.getParent()).findViewById(R.id.image).performClick();
+        app.tap(((View) name.getParent()).findViewById(R.id.image));
         app.settle();
     }
 
@@ -87,8 +87,7 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
 
     void opens(Class<? extends Activity> type) {
         assertTrue(app.describe(), app.waitFor(() -> type.isInstance(app.current()), 5000));
-        app.current().finish();
-        app.settle();
+        app.back();
     }
 
     // ---- C12 / F3 ----
@@ -109,8 +108,7 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
 
         // the anchor, watching the other anchor's room, finds it under 私信, unread until read
         app.dialog().dismiss();
-        app.current().finish();
-        app.settle();
+        app.back();
         signIn(ANCHOR);
         LiveRoomFragment room = enterRoom("月亮主播");
         ImageView siliao = room.newLiveBaseUiBinding.btnSiliao;
@@ -131,8 +129,7 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
         menu("等级");
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof WebActivityFull, 5000));
         assertEquals(Urls.levelUrl, app.current().getIntent().getStringExtra("url"));
-        app.current().finish();
-        app.settle();
+        app.back();
         menu("神秘人");
         opens(MySteriousActivity.class);
         menu("商城");
@@ -177,7 +174,7 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
         RecyclerView list = app.dialog().findViewById(R.id.list);
         assertTrue(app.describe(), app.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 5000));
         assertTrue(app.describe(), app.shows("转动转盘赢取奖励"));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.tap(list.findViewHolderForAdapterPosition(0).itemView);
         app.settle();
         assertTrue(app.describe(), app.dialog() instanceof WebDialog);
         assertTrue(((WebDialog) app.dialog()).getUrl(), ((WebDialog) app.dialog()).getUrl().endsWith("/cos/live-media/seed/game/1.html"));

@@ -75,7 +75,7 @@ public class WalletMallPostJobsTest {
     }
 
     void tap(View v) {
-        v.performClick();
+        app.tap(v);
         app.settle();
     }
 
@@ -94,8 +94,7 @@ public class WalletMallPostJobsTest {
         assertTrue(said(), toasted("支付失败"));
         app.click(R.id.iv_wx);
         app.click(R.id.tv_go_to_pay);
-        app.current().finish();
-        app.settle();
+        app.back();
         app.click(R.id.iv_diamond_bg);
         app.waitFor(() -> false, 1000);
         assertEquals("unpaid orders credit nothing", balance, balance());
@@ -118,8 +117,7 @@ public class WalletMallPostJobsTest {
         app.waitFor(() -> false, 1000);
         assertEquals("10", text(R.id.tv_rechare_limit));
 
-        app.current().finish();
-        app.settle();
+        app.back();
         app.click(R.id.iv_diamond_bg);
         assertTrue(app.waitFor(() -> app.current() instanceof PayMoneyActivity, 5000));
         app.click(R.id.cl_custom_pay);
@@ -133,14 +131,12 @@ public class WalletMallPostJobsTest {
         assertTrue(said(), toasted("支付失败"));
 
         // an emptied limit lifts it
-        app.current().finish();
-        app.settle();
+        app.back();
         app.click(R.id.iv_config);
         app.click(R.id.cl_recharge_limit);
         keys(R.id.cl_back, R.id.cl_back, R.id.cl_ok);
         assertEquals("不限额", text(R.id.tv_rechare_limit));
-        app.current().finish();
-        app.settle();
+        app.back();
         app.click(R.id.iv_diamond_bg);
         app.click(R.id.cl_custom_pay);
         keys(R.id.cl_two, R.id.cl_zero, R.id.cl_ok);
@@ -183,8 +179,7 @@ public class WalletMallPostJobsTest {
         assertTrue(said(), toasted("余额不足"));
         assertTrue("the buy dialog stays", app.dialog() != null);
         app.dialog().dismiss();
-        app.current().finish();
-        app.settle();
+        app.back();
         open("装扮商城", PropMallActivity.class);
         assertEquals(before, text(R.id.tv_money));
     }
@@ -206,8 +201,7 @@ public class WalletMallPostJobsTest {
         assertEquals(View.GONE, frame.findViewById(R.id.cl_dress_up).getVisibility());
         tap(frame.findViewById(R.id.cl_dress_down));
         app.waitFor(() -> false, 1000);
-        app.current().finish();
-        app.settle();
+        app.back();
         app.click(R.id.tv_dress);
         app.waitFor(() -> app.shows("金色头像框"), 5000);
         frame = row("金色头像框");
@@ -260,8 +254,7 @@ public class WalletMallPostJobsTest {
         app.click(R.id.tv_go_buy); // 金色头像框, 100
         app.click(R.id.ll_buy);
         assertTrue(said(), toasted("购买成功"));
-        app.current().finish();
-        app.settle();
+        app.back();
         open("消费记录", MyConsumptionRecordActivity.class);
         app.click("商城");
         assertTrue(app.describe(), app.waitFor(() -> app.shows("金色头像框 x1") && app.shows("-100钻石"), 5000));
@@ -326,7 +319,7 @@ public class WalletMallPostJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> app.shows("点赞后删除"), 5000));
         View post = row("点赞后删除");
         tap(post.findViewById(R.id.ll_praise));
-        app.current().finish(); // the count comes back from the server on the next visit
+        app.back(); // the count comes back from the server on the next visit
         app.settle();
         app.click(R.id.v_bg);
         app.click(R.id.cl_user_dynamic);
@@ -369,8 +362,7 @@ public class WalletMallPostJobsTest {
         me(RICH);
         publish("别人的动态");
         String author = String.valueOf(cn.quanovik.live.utils.CacheUtils.INSTANCE.getUser().userId);
-        app.current().finish();
-        app.settle();
+        app.back();
         app.click(R.id.iv_config);
         app.click("退出");
         SignIn.bySms(app, POOR);
@@ -389,10 +381,8 @@ public class WalletMallPostJobsTest {
         if (app.dialog() == null) app.click(R.id.iv_more); // the sheet stays open under the report screen
         app.click(R.id.tv_add_or_del_black_list);
         assertTrue(app.waitFor(() -> app.dialog() == null, 5000));
-        app.current().finish();
-        app.settle();
-        app.current().finish();
-        app.settle();
+        app.back();
+        app.back();
         app.click("我的");
         app.click(R.id.iv_config);
         app.click(R.id.cl_black_list);

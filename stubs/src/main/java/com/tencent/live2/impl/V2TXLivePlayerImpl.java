@@ -1,7 +1,8 @@
 // Stand-in for LiteAV's live player (com.tencent.live2.impl.V2TXLivePlayerImpl), whose SDK runs in native code
 // that can't load here. No stream is fetched or shown: starting a play succeeds and the observer hears, on
-// the main thread, what a player reports when a stream starts (loading, then video and audio playing); a
-// resumed video or audio reports playing again. Stopping ends the play and its pending reports.
+// the main thread, what a player reports when a stream starts (loading at once, then video and audio playing
+// once the first frame could be shown); a resumed video or audio reports playing again. Stopping ends the
+// play and its pending reports.
 package com.tencent.live2.impl;
 
 import android.content.Context;
@@ -16,6 +17,8 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 public class V2TXLivePlayerImpl extends V2TXLivePlayer {
     /** Answer to a play without a URL. */
     private static final int ERROR_INVALID_PARAMETER = -2;
+    /** A player reports playing only after it has connected to the stream and shown its first frame. */
+    private static final long FIRST_FRAME_MS = 1000;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private V2TXLivePlayerObserver observer;
@@ -49,9 +52,9 @@ public class V2TXLivePlayerImpl extends V2TXLivePlayer {
         videoPaused = false;
         audioPaused = false;
         int session = playSession;
-        report(session, o -> o.onVideoLoading(this, new Bundle()));
-        report(session, o -> o.onVideoPlaying(this, true, new Bundle()));
-        report(session, o -> o.onAudioPlaying(this, true, new Bundle()));
+        report(session, 0, o -> o.onVideoLoading(this, new Bundle()));
+        report(session, FIRST_FRAME_MS, o -> o.onVideoPlaying(this, true, new Bundle()));
+        report(session, FIRST_FRAME_MS, o -> o.onAudioPlaying(this, true, new Bundle()));
         return 0;
     }
 
@@ -72,7 +75,7 @@ public class V2TXLivePlayerImpl extends V2TXLivePlayer {
     public int resumeVideo() {
         if (playUrl != null && videoPaused) {
             videoPaused = false;
-            report(playSession, o -> o.onVideoPlaying(this, false, new Bundle()));
+            report(playSession, 0, o -> o.onVideoPlaying(this, false, new Bundle()));
         }
         return 0;
     }
@@ -87,7 +90,7 @@ public class V2TXLivePlayerImpl extends V2TXLivePlayer {
     public int resumeAudio() {
         if (playUrl != null && audioPaused) {
             audioPaused = false;
-            report(playSession, o -> o.onAudioPlaying(this, false, new Bundle()));
+            report(playSession, 0, o -> o.onAudioPlaying(this, false, new Bundle()));
         }
         return 0;
     }
@@ -102,12 +105,12 @@ public class V2TXLivePlayerImpl extends V2TXLivePlayer {
         void to(V2TXLivePlayerObserver observer);
     }
 
-    /** Tells the observer of the moment, on the main thread, unless the play has been stopped or replaced. */
-    private void report(int session, Report report) {
-        mainHandler.post(() -> {
+    /** Tells the observer after {@code delayMs}, on the main thread, unless the play has been stopped or replaced. */
+    private void report(int session, long delayMs, Report report) {
+        mainHandler.postDelayed(() -> {
             if (session == playSession && playUrl != null && observer != null) {
                 report.to(observer);
             }
-        });
+        }, delayMs);
     }
 }
