@@ -62,9 +62,9 @@ public class Contants {
      */
     public static int LianGroupNum;
     /**
-     * Gift id of the running combo.
+     * Gift id of the running combo; "" while there is none.
      */
-    public static String sendGifLianjiId;
+    public static String sendGifLianjiId = "";
     public static boolean isShowGifPack;
     public static List<GifTabBean> gifTabBeans = new ArrayList<>();
     /**
