@@ -352,12 +352,24 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c13RankDialogOpensFromThePopularityChart() {
+    public void c13RankDialogShowsTheTopThreeAndOpensThem() throws Exception {
         anchorLive("0", "0", "0", VIEWER);
+        // 月亮主播 and 新秀主播1 were live and were given less than 小星主播 is given here
+        for (String[] a : new String[][]{{SECOND_ANCHOR, "2"}, {"13800000101", "1"}}) {
+            String live = AnchorRoomJobsTest.viewerCall(a[0], "/live/createPrepareLive", "liveTitle", "冲榜")
+                    .getAsJsonObject("data").get("live_index_id").getAsString();
+            callAs(CacheUtils.INSTANCE.getToken(), "/live/sendLiveGift", "liveIndexId=" + live + "&giftId=2&giftCount=" + a[1]);
+            AnchorRoomJobsTest.viewerCall(a[0], "/live/stopLive", "liveIndexId", live);
+        }
+        callAs(CacheUtils.INSTANCE.getToken(), "/live/sendLiveGift", "liveIndexId=" + liveIndexId + "&giftId=2&giftCount=3");
         enterRoom();
         app.click(R.id.iv_popularity_chart);
-        assertTrue(app.describe(), app.waitFor(() -> ((LiveAudienceActivity) app.current()).getSupportFragmentManager()
-                .getFragments().stream().anyMatch(f -> f instanceof LiveAnchorRankDialogFragment && f.isResumed()), 8000));
+        assertTrue(app.describe(), app.waitFor(() -> shown(LiveAnchorRankDialogFragment.class), 8000));
+        app.click(R.id.tv_hour);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("小星主播") && app.shows("月亮主播") && app.shows("新秀主..."), 5000));
+        android.app.Dialog ranks = app.dialog();
+        app.click(R.id.rv_two_head); // 月亮主播 is not live: her card
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != ranks && app.shows("月亮主播"), 5000));
     }
 
     @Test

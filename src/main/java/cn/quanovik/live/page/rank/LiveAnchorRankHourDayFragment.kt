@@ -73,9 +73,9 @@ class LiveAnchorRankHourDayFragment() : BaseFragment() {
                 var mod = it.rankList[0]
                 topImage(mod, binding.rvOneHead, binding.tvOneName, binding.tvOneScore)
                 mod = it.rankList[1]
-                topImage(mod, binding.rvOneHead, binding.tvTwoName, binding.tvTwoScore)
+                topImage(mod, binding.rvTwoHead, binding.tvTwoName, binding.tvTwoScore)
                 mod = it.rankList[2]
-                topImage(mod, binding.rvOneHead, binding.tvThreeName, binding.tvThreeScore)
+                topImage(mod, binding.rvThreeHead, binding.tvThreeName, binding.tvThreeScore)
                 // Each removeAt(0) shifts the list, so three calls drop the first three entries.
                 it.rankList.removeAt(0)
                 it.rankList.removeAt(0)
@@ -84,7 +84,7 @@ class LiveAnchorRankHourDayFragment() : BaseFragment() {
                 var mod = it.rankList[0]
                 topImage(mod, binding.rvOneHead, binding.tvOneName, binding.tvOneScore)
                 mod = it.rankList[1]
-                topImage(mod, binding.rvOneHead, binding.tvTwoName, binding.tvTwoScore)
+                topImage(mod, binding.rvTwoHead, binding.tvTwoName, binding.tvTwoScore)
                 it.rankList.removeAt(0)
                 it.rankList.removeAt(0)
             }else if (it.rankList.size >= 1) {
