@@ -1290,6 +1290,8 @@ final class CenterApi {
     // ---- co-host calls ----
 
     private final Map<Integer, Map<Integer, Integer>> callQueue = new LinkedHashMap<>();
+    /** When each co-host request (by call id) was made. */
+    private final Map<Integer, Long> applyTimes = new LinkedHashMap<>();
     /** Guests on each live's call: user id to microphone state (1 open, 2 muted, as LianMaiUserBean reads it). */
     private final Map<Integer, Map<Integer, Integer>> onCall = new LinkedHashMap<>();
 
@@ -1302,6 +1304,7 @@ final class CenterApi {
         if (onCall.getOrDefault(room.liveIndexId, Map.of()).containsKey(me.id)) throw new ApiError(400, "你已在连麦中");
         int callId = s.nextId++;
         callQueue.computeIfAbsent(room.liveIndexId, k -> new LinkedHashMap<>()).put(me.id, callId);
+        applyTimes.put(callId, System.currentTimeMillis());
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("call_id", callId);
         m.put("room_id", room.roomId);
@@ -1353,6 +1356,7 @@ final class CenterApi {
         for (Map.Entry<Integer, Integer> e : callQueue.getOrDefault(room.liveIndexId, new LinkedHashMap<>()).entrySet()) {
             Map<String, Object> m = v.user(s.users.get(e.getKey()), me);
             m.put("call_id", e.getValue());
+            m.put("apply_time", Store.time(applyTimes.get(e.getValue())));
             out.add(m);
         }
         return out;

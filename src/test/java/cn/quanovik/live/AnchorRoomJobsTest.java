@@ -370,6 +370,8 @@ public class AnchorRoomJobsTest {
         app.click(R.id.btn_lianmai);
         RecyclerView list = app.dialog().findViewById(R.id.rv_item_view_page);
         assertTrue(app.describe(), app.waitFor(() -> app.shows("阿豪"), 5000));
+        String asked = ((TextView) list.getChildAt(0).findViewById(R.id.time_money)).getText().toString();
+        assertTrue(asked, asked.matches("0星光\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         android.app.Dialog pop = app.dialog();
         list.getChildAt(0).findViewById(R.id.user_status).performClick();
         assertTrue(app.describe(), app.waitFor(() -> !pop.isShowing(), 5000));
