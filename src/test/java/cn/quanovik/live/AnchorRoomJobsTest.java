@@ -283,16 +283,21 @@ public class AnchorRoomJobsTest {
         app.click(R.id.tv_ok);
         assertTrue(app.describe(), app.waitFor(() -> live.findViewById(R.id.dai_kai_bo).getVisibility() == View.GONE, 10000));
         String id = Contants.liveIndexId;
-        assertEquals(200, viewerCall("13800000002", "/live/purchaseLiveTicket", "liveIndexId", id).get("code").getAsInt());
-        assertEquals(200, viewerCall("13800000002", "/live/sendLiveGift", "liveIndexId", id, "giftId", "3", "giftCount", "2").get("code").getAsInt());
+        for (String[] v : new String[][]{{"13800000002", "3", "2"}, {"13800000003", "2", "3"}}) { // 跑车 x2, 棒棒糖 x3
+            assertEquals(200, viewerCall(v[0], "/live/purchaseLiveTicket", "liveIndexId", id).get("code").getAsInt());
+            assertEquals(200, viewerCall(v[0], "/live/sendLiveGift", "liveIndexId", id, "giftId", v[1], "giftCount", v[2]).get("code").getAsInt());
+        }
 
         app.click(R.id.iv_earnings);
-        RecyclerView gifts = app.dialog().findViewById(R.id.list);
-        assertTrue(app.describe(), app.waitFor(() -> gifts.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("阿豪") && app.shows("跑车 *2") && app.shows("+520")
+                && app.shows("小雨") && app.shows("棒棒糖 *3") && app.shows("+15"), 5000));
+        // the anchor's half of the gifts (520 + 15) and of the two tickets (20), from two givers
+        assertEquals("555", ((TextView) app.dialog().findViewById(R.id.tv_all_money)).getText().toString());
+        assertEquals("2", ((TextView) app.dialog().findViewById(R.id.tv_count)).getText().toString());
         app.click(R.id.cl_ticket);
         assertTrue(app.describe(), app.shows("付费成员"));
-        RecyclerView buyers = app.dialog().findViewById(R.id.list);
-        assertTrue(app.describe(), app.waitFor(() -> buyers.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("阿豪") && app.shows("小雨") && app.shows("+20"), 5000));
+        assertEquals("40", ((TextView) app.dialog().findViewById(R.id.tv_all_money)).getText().toString());
     }
 
     @Test

@@ -13,7 +13,8 @@ import cn.quanovik.live.R;
 
 /**
  * Binding for a row of the earnings dialog. R has no live_earnings_item, so this binds the
- * dialog's own row layout, live_earnings_dialog_item; callers read no child view.
+ * dialog's own row layout, live_earnings_dialog_item; callers read its children through
+ * LiveEarningsDialogItemBinding.
  */
 public final class LiveEarningsItemBinding implements ViewBinding {
   @NonNull

@@ -28,6 +28,8 @@ import cn.quanovik.live.HelloSudApplication
 import cn.quanovik.live.R
 import cn.quanovik.live.adapter.CommonAdapter
 import cn.quanovik.live.bean.ChargeMoneyBean
+import cn.quanovik.live.bean.LiveBuyTicketPeopleBean
+import cn.quanovik.live.bean.LiveEarningsBean
 import cn.quanovik.live.bean.livemsg.Msg106
 import cn.quanovik.live.bean.liveuserinfo.MiniCardInfo
 import cn.quanovik.live.common.Contants
@@ -47,6 +49,7 @@ import cn.quanovik.live.databinding.LiveBanSelectReasonDialogBinding
 import cn.quanovik.live.databinding.LiveBanSelectTimeDialogBinding
 import cn.quanovik.live.databinding.LiveCardManageDialogBinding
 import cn.quanovik.live.databinding.LiveEarningsDialogBinding
+import cn.quanovik.live.databinding.LiveEarningsDialogItemBinding
 import cn.quanovik.live.databinding.LiveEarningsItemBinding
 import cn.quanovik.live.databinding.LiveGameDialogBinding
 import cn.quanovik.live.databinding.LiveGiftwallRuleDialogBinding
@@ -441,6 +444,12 @@ object KAlertDialogUtils {
             }
 
             override fun onBind(holder: CommonAdapter.Holder<ViewBinding>) {
+                val itemBinding = LiveEarningsDialogItemBinding.bind(holder.itemView)
+                val element = list[holder.position] as LiveEarningsBean.RevenueListDTO
+                itemBinding.tvName.text = element.nickname
+                GlideUtils.loadImage(context, element.giftInfo.giftIcon, itemBinding.ivGift)
+                itemBinding.tvGiftNameNum.text = "${element.giftInfo.giftName} *${element.sendCount}"
+                itemBinding.tvMoney.text = "+${element.totalCoin}"
             }
 
             override fun create(parent: ViewGroup): ViewBinding = LiveEarningsItemBinding.inflate(
@@ -471,6 +480,8 @@ object KAlertDialogUtils {
         // The room id comes from Contants, not from a parameter.
         val liveIndexId = Contants.liveIndexId
         ApiUtils.anchorGiftRevenue(liveIndexId) { data ->
+            binding.tvAllMoney.text = "${data.totalRevenueInfo.totalCoin}"
+            binding.tvCount.text = "${data.totalRevenueInfo.totalUser}"
             list.clear()
             list.addAll(data.revenueList)
             binding.list.adapter!!.notifyDataSetChanged()
@@ -506,6 +517,11 @@ object KAlertDialogUtils {
             }
 
             override fun onBind(holder: CommonAdapter.Holder<ViewBinding>) {
+                val itemBinding = LiveEarningsDialogItemBinding.bind(holder.itemView)
+                val element = list[holder.position] as LiveBuyTicketPeopleBean.RevenueListDTO
+                itemBinding.tvName.text = element.nickname
+                GlideUtils.loadImage(context, element.avatar, itemBinding.rvImg)
+                itemBinding.tvMoney.text = "+${element.totalCoin}"
             }
 
             override fun create(parent: ViewGroup): ViewBinding = LiveEarningsItemBinding.inflate(
@@ -537,6 +553,8 @@ object KAlertDialogUtils {
             "1",
             "1000"
         ) { data ->
+            binding.tvAllMoney.text = "${data.totalRevenueInfo.totalCoin}"
+            binding.tvCount.text = "${data.totalRevenueInfo.totalUser}"
             list.clear()
             list.addAll(data.revenueList)
             binding.list.adapter!!.notifyDataSetChanged()
