@@ -437,10 +437,9 @@ public class AnchorRoomJobsTest {
         app.type(R.id.et_txt, "月亮");
         ((TextView) app.dialog().findViewById(R.id.et_txt)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = app.dialog().findViewById(R.id.list);
-        assertTrue(app.describe(), app.waitFor(() -> found.getAdapter().getItemCount() == 1, 5000));
-        app.click(R.id.tv_cancel);
-
-        inviteMoon();
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("月亮主播") && app.shows("邀请"), 5000));
+        found.getChildAt(0).findViewById(R.id.rv_invite).performClick();
+        app.settle();
         assertEquals(200, viewerCall("13800000005", "/live/replyPk", "replyStatus", "1").get("code").getAsInt());
         assertTrue(app.describe(), app.waitFor(() -> live.NowPkStatus == 1, 5000));
         TextView opponent = live.findViewById(R.id.play_two_rank_name).findViewById(R.id.tv_play_one_name);

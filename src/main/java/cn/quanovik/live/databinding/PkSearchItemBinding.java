@@ -13,7 +13,8 @@ import cn.quanovik.live.R;
 
 /**
  * Binding for a row of the PK search dialog. R has no pk_search_item, so this binds
- * pk_list_fragment_item, the PK list's anchor row; callers read no child view.
+ * pk_list_fragment_item, the PK list's anchor row; callers read its children through
+ * PkListFragmentItemBinding.
  */
 public final class PkSearchItemBinding implements ViewBinding {
   @NonNull

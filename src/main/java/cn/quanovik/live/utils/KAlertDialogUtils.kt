@@ -30,6 +30,7 @@ import cn.quanovik.live.adapter.CommonAdapter
 import cn.quanovik.live.bean.ChargeMoneyBean
 import cn.quanovik.live.bean.LiveBuyTicketPeopleBean
 import cn.quanovik.live.bean.LiveEarningsBean
+import cn.quanovik.live.bean.PkListBean
 import cn.quanovik.live.bean.livemsg.Msg106
 import cn.quanovik.live.bean.liveuserinfo.MiniCardInfo
 import cn.quanovik.live.common.Contants
@@ -63,6 +64,7 @@ import cn.quanovik.live.databinding.NewItemHomelistBinding
 import cn.quanovik.live.databinding.PayCustomDialogBinding
 import cn.quanovik.live.databinding.PkAcceptDialogBinding
 import cn.quanovik.live.databinding.PkExitTipDialogBinding
+import cn.quanovik.live.databinding.PkListFragmentItemBinding
 import cn.quanovik.live.databinding.PkSearchDialogBinding
 import cn.quanovik.live.databinding.PkSearchItemBinding
 import cn.quanovik.live.databinding.PkSelTimeDialogBinding
@@ -1323,9 +1325,34 @@ object KAlertDialogUtils {
         binding.list.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         val adapter = CommonAdapter(dataList, object : CommonAdapter.OnBindDataListener<ViewBinding> {
             override fun onCreate(holder: CommonAdapter.Holder<ViewBinding>) {
+                val itemBinding = PkListFragmentItemBinding.bind(holder.itemView)
+                itemBinding.rvInvite.setOnClickListener {
+                    if (itemBinding.tvTxt.text.toString() == "未开播") {
+                        return@setOnClickListener
+                    }
+                    ApiUtils.invitePk((dataList[holder.position] as PkListBean).userId.toString(), pkId) { }
+                }
             }
 
             override fun onBind(holder: CommonAdapter.Holder<ViewBinding>) {
+                val itemBinding = PkListFragmentItemBinding.bind(holder.itemView)
+                val element = dataList[holder.position] as PkListBean
+                itemBinding.tvName.text = element.nickname
+                itemBinding.tvShowId.text = "Acme号: ${element.userShowId}"
+                GlideUtils.loadImage(context, element.avatar, itemBinding.rvHead)
+                GlideUtils.loadImage(context, element.anchorLevelInfo.levelIcon, itemBinding.ivLevel)
+                if (element.gender == 1) {
+                    itemBinding.ivGender.setImageResource(R.mipmap.boy_small_icon)
+                } else {
+                    itemBinding.ivGender.setImageResource(R.mipmap.girl_small_icon)
+                }
+                if (element.isLive == null || element.isLive.not()) {
+                    itemBinding.tvTxt.text = "未开播"
+                    itemBinding.rvInvite.setImageDrawable(ColorDrawable(Color.parseColor("#1AFFFFFF")))
+                } else {
+                    itemBinding.tvTxt.text = "邀请"
+                    itemBinding.rvInvite.setImageDrawable(ColorDrawable(Color.parseColor("#FF3366")))
+                }
             }
 
             override fun create(parent: ViewGroup): ViewBinding = PkSearchItemBinding.inflate(
