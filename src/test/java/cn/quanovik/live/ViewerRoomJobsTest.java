@@ -10,9 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import cn.quanovik.live.adapter.MessageAdapter2;
 import cn.quanovik.live.common.Contants;
 import cn.quanovik.live.page.home.NewMainActivity;
@@ -318,7 +315,7 @@ public class ViewerRoomJobsTest extends RoomTest {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         app.click(R.id.live_close);
-        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && ((RecyclerView) app.dialog().findViewById(R.id.list)).getAdapter().getItemCount() > 0, 5000));
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.shows("月亮主播") && app.shows("成都"), 5000));
         app.click(R.id.rl_exit);
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewMainActivity, 5000));
     }

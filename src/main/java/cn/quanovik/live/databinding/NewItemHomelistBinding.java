@@ -13,7 +13,8 @@ import cn.quanovik.live.R;
 
 /**
  * Binding for a room cell of the exit-room dialog. R has no new_item_homelist, so this binds
- * item_homelist_item, the home list's room cell; callers read no child view.
+ * item_homelist_item, the home list's room cell; callers read its children through
+ * ItemHomelistItemBinding.
  */
 public final class NewItemHomelistBinding implements ViewBinding {
   @NonNull

@@ -31,6 +31,7 @@ import cn.quanovik.live.bean.ChargeMoneyBean
 import cn.quanovik.live.bean.LiveBuyTicketPeopleBean
 import cn.quanovik.live.bean.LiveEarningsBean
 import cn.quanovik.live.bean.PkListBean
+import cn.quanovik.live.bean.livelist.LiveListBean
 import cn.quanovik.live.bean.livemsg.Msg106
 import cn.quanovik.live.bean.liveuserinfo.MiniCardInfo
 import cn.quanovik.live.common.Contants
@@ -43,6 +44,7 @@ import cn.quanovik.live.databinding.DynamicDelDialogBinding
 import cn.quanovik.live.databinding.ExchangeCustomDiamonBinding
 import cn.quanovik.live.databinding.ExitLiveRoomDialogBinding
 import cn.quanovik.live.databinding.FloatEditorMsgViewBinding
+import cn.quanovik.live.databinding.ItemHomelistItemBinding
 import cn.quanovik.live.databinding.LayoutQuanxianDialogBinding
 import cn.quanovik.live.databinding.LiveAnchorAndManageBanSelectTimeDialogBinding
 import cn.quanovik.live.databinding.LiveBanReasonItemBinding
@@ -75,6 +77,7 @@ import cn.quanovik.live.databinding.WithdrawalDialogBinding
 import cn.quanovik.live.databinding.WithdrawalExpensesTypeDialogBinding
 import cn.quanovik.live.databinding.YoungEnterDialogBinding
 import cn.quanovik.live.page.young.YoungTipActivity
+import cn.quanovik.live.view.TagTextView
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.makeramen.roundedimageview.RoundedImageView
@@ -1960,6 +1963,14 @@ object KAlertDialogUtils {
             }
 
             override fun onBind(holder: CommonAdapter.Holder<ViewBinding>) {
+                val itemBinding = ItemHomelistItemBinding.bind(holder.itemView)
+                val element = list[holder.position] as LiveListBean
+                ImageUtils.glideRoundForUrl(holder.itemView.context, element.liveCover, 11, itemBinding.userIcon)
+                itemBinding.userName.text = element.nickname
+                itemBinding.userNum.visibility = View.GONE
+                itemBinding.userLocation.text = EmptyUtil.checkStr(element.liveLocation)
+                itemBinding.userLabel.removeAllViews()
+                itemBinding.userLabel.addView(TagTextView.getUserLabelViewUrl(element.anchorLevelInfo.levelIcon, holder.itemView.context))
             }
 
             override fun create(parent: ViewGroup): ViewBinding = NewItemHomelistBinding.inflate(
