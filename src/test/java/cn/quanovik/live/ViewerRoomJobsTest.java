@@ -341,6 +341,22 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
+    public void c19SuperManagerManagesAViewerFromHisCardWithAPickedReason() throws Exception {
+        anchorLive("0", "0", "0", "13800000004");
+        AnchorRoomJobsTest.viewerCall(POOR_VIEWER, "/live/getLiveInfo", "liveIndexId", liveIndexId);
+        enterRoom();
+        app.click(R.id.audience_num_layout);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("小雨"), 8000));
+        ((View) AppRunner.find(app.dialog().getWindow().getDecorView(), "小雨").getParent()).findViewById(R.id.rv_head).performClick();
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("管理"), 5000));
+        app.click("管理");
+        app.click("全站禁言");
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("恶意刷屏"), 5000));
+        app.click("恶意刷屏");
+        assertEquals("恶意刷屏", AppRunner.editText(app.dialog().getWindow().getDecorView()).getText().toString());
+    }
+
+    @Test
     public void c10AudienceListShowsTheViewer() {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();

@@ -28,6 +28,7 @@ import cn.quanovik.live.HelloSudApplication
 import cn.quanovik.live.R
 import cn.quanovik.live.adapter.CommonAdapter
 import cn.quanovik.live.bean.ChargeMoneyBean
+import cn.quanovik.live.bean.LiveBanReasonBean
 import cn.quanovik.live.bean.LiveBuyTicketPeopleBean
 import cn.quanovik.live.bean.LiveEarningsBean
 import cn.quanovik.live.bean.PkListBean
@@ -607,13 +608,24 @@ object KAlertDialogUtils {
         binding.parent.setOnClickListener {
             dialog.dismiss()
         }
-        val listener = object {}
+        // The anchor, a room manager or a super manager gets the manage entry on another's card;
+        // only a super manager gets it on the anchor's.
+        val listener = { bean: MiniCardInfo ->
+            ShowUserCardAction(binding, context, showJump, userId)(bean)
+            if (bean.audienceInfo.userId != bean.myselfInfo.userId && (bean.myselfInfo.isSuper
+                        || (!bean.audienceInfo.isAnchor && (bean.myselfInfo.myselfIsAnchor || bean.myselfInfo.myselfIsManager)))) {
+                binding.llTopRight.visibility = View.VISIBLE
+                binding.llTopRight.setOnClickListener {
+                    liveManageUserDialog(context, bean, reason) { dialog.dismiss() }
+                }
+            }
+        }
 
         // 获取卡片信息
         ApiUtils.audienceCardInfo(
             liveIndexId,
             userId,
-            ShowUserCardAction(binding, context, showJump, userId)
+            listener
         )
 
         // 设置对话框内容视图
@@ -1072,7 +1084,14 @@ object KAlertDialogUtils {
             override fun onCreate(holder: CommonAdapter.Holder<ViewBinding>) {
             }
 
+            // Tapping a preset reason overwrites whatever was typed in the reason field.
             override fun onBind(holder: CommonAdapter.Holder<ViewBinding>) {
+                val itemBinding = holder.binding as LiveBanReasonItemBinding
+                val element = reasonList[holder.position] as LiveBanReasonBean
+                itemBinding.tvTxt.text = element.messageContent
+                itemBinding.tvTxt.setOnClickListener {
+                    binding.etReason.setText(element.messageContent)
+                }
             }
 
             override fun create(parent: ViewGroup): ViewBinding = LiveBanReasonItemBinding.inflate(
