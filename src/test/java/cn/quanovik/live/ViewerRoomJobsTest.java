@@ -10,9 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import cn.quanovik.live.adapter.MessageAdapter2;
 import cn.quanovik.live.common.Contants;
 import cn.quanovik.live.page.home.NewMainActivity;
@@ -316,7 +313,7 @@ public class ViewerRoomJobsTest extends RoomTest {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         app.click(R.id.live_close);
-        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && ((RecyclerView) app.dialog().findViewById(R.id.list)).getAdapter().getItemCount() > 0, 5000));
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.shows("月亮主播") && app.shows("成都"), 5000));
         app.click(R.id.rl_exit);
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewMainActivity, 5000));
     }
@@ -342,6 +339,22 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
+    public void c19SuperManagerManagesAViewerFromHisCardWithAPickedReason() throws Exception {
+        anchorLive("0", "0", "0", "13800000004");
+        AnchorRoomJobsTest.viewerCall(POOR_VIEWER, "/live/getLiveInfo", "liveIndexId", liveIndexId);
+        enterRoom();
+        app.click(R.id.audience_num_layout);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("小雨"), 8000));
+        ((View) AppRunner.find(app.dialog().getWindow().getDecorView(), "小雨").getParent()).findViewById(R.id.rv_head).performClick();
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("管理"), 5000));
+        app.click("管理");
+        app.click("全站禁言");
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("恶意刷屏"), 5000));
+        app.click("恶意刷屏");
+        assertEquals("恶意刷屏", AppRunner.editText(app.dialog().getWindow().getDecorView()).getText().toString());
+    }
+
+    @Test
     public void c10AudienceListShowsTheViewer() {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
@@ -350,12 +363,24 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c13RankDialogOpensFromThePopularityChart() {
+    public void c13RankDialogShowsTheTopThreeAndOpensThem() throws Exception {
         anchorLive("0", "0", "0", VIEWER);
+        // 月亮主播 and 新秀主播1 were live and were given less than 小星主播 is given here
+        for (String[] a : new String[][]{{SECOND_ANCHOR, "2"}, {"13800000101", "1"}}) {
+            String live = AnchorRoomJobsTest.viewerCall(a[0], "/live/createPrepareLive", "liveTitle", "冲榜")
+                    .getAsJsonObject("data").get("live_index_id").getAsString();
+            callAs(CacheUtils.INSTANCE.getToken(), "/live/sendLiveGift", "liveIndexId=" + live + "&giftId=2&giftCount=" + a[1]);
+            AnchorRoomJobsTest.viewerCall(a[0], "/live/stopLive", "liveIndexId", live);
+        }
+        callAs(CacheUtils.INSTANCE.getToken(), "/live/sendLiveGift", "liveIndexId=" + liveIndexId + "&giftId=2&giftCount=3");
         enterRoom();
         app.click(R.id.iv_popularity_chart);
-        assertTrue(app.describe(), app.waitFor(() -> ((LiveAudienceActivity) app.current()).getSupportFragmentManager()
-                .getFragments().stream().anyMatch(f -> f instanceof LiveAnchorRankDialogFragment && f.isResumed()), 8000));
+        assertTrue(app.describe(), app.waitFor(() -> shown(LiveAnchorRankDialogFragment.class), 8000));
+        app.click(R.id.tv_hour);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("小星主播") && app.shows("月亮主播") && app.shows("新秀主..."), 5000));
+        android.app.Dialog ranks = app.dialog();
+        app.click(R.id.rv_two_head); // 月亮主播 is not live: her card
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != ranks && app.shows("月亮主播"), 5000));
     }
 
     @Test

@@ -28,6 +28,11 @@ import cn.quanovik.live.HelloSudApplication
 import cn.quanovik.live.R
 import cn.quanovik.live.adapter.CommonAdapter
 import cn.quanovik.live.bean.ChargeMoneyBean
+import cn.quanovik.live.bean.LiveBanReasonBean
+import cn.quanovik.live.bean.LiveBuyTicketPeopleBean
+import cn.quanovik.live.bean.LiveEarningsBean
+import cn.quanovik.live.bean.PkListBean
+import cn.quanovik.live.bean.livelist.LiveListBean
 import cn.quanovik.live.bean.livemsg.Msg106
 import cn.quanovik.live.bean.liveuserinfo.MiniCardInfo
 import cn.quanovik.live.common.Contants
@@ -40,6 +45,7 @@ import cn.quanovik.live.databinding.DynamicDelDialogBinding
 import cn.quanovik.live.databinding.ExchangeCustomDiamonBinding
 import cn.quanovik.live.databinding.ExitLiveRoomDialogBinding
 import cn.quanovik.live.databinding.FloatEditorMsgViewBinding
+import cn.quanovik.live.databinding.ItemHomelistItemBinding
 import cn.quanovik.live.databinding.LayoutQuanxianDialogBinding
 import cn.quanovik.live.databinding.LiveAnchorAndManageBanSelectTimeDialogBinding
 import cn.quanovik.live.databinding.LiveBanReasonItemBinding
@@ -47,6 +53,7 @@ import cn.quanovik.live.databinding.LiveBanSelectReasonDialogBinding
 import cn.quanovik.live.databinding.LiveBanSelectTimeDialogBinding
 import cn.quanovik.live.databinding.LiveCardManageDialogBinding
 import cn.quanovik.live.databinding.LiveEarningsDialogBinding
+import cn.quanovik.live.databinding.LiveEarningsDialogItemBinding
 import cn.quanovik.live.databinding.LiveEarningsItemBinding
 import cn.quanovik.live.databinding.LiveGameDialogBinding
 import cn.quanovik.live.databinding.LiveGiftwallRuleDialogBinding
@@ -60,6 +67,7 @@ import cn.quanovik.live.databinding.NewItemHomelistBinding
 import cn.quanovik.live.databinding.PayCustomDialogBinding
 import cn.quanovik.live.databinding.PkAcceptDialogBinding
 import cn.quanovik.live.databinding.PkExitTipDialogBinding
+import cn.quanovik.live.databinding.PkListFragmentItemBinding
 import cn.quanovik.live.databinding.PkSearchDialogBinding
 import cn.quanovik.live.databinding.PkSearchItemBinding
 import cn.quanovik.live.databinding.PkSelTimeDialogBinding
@@ -70,6 +78,7 @@ import cn.quanovik.live.databinding.WithdrawalDialogBinding
 import cn.quanovik.live.databinding.WithdrawalExpensesTypeDialogBinding
 import cn.quanovik.live.databinding.YoungEnterDialogBinding
 import cn.quanovik.live.page.young.YoungTipActivity
+import cn.quanovik.live.view.TagTextView
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.makeramen.roundedimageview.RoundedImageView
@@ -441,6 +450,12 @@ object KAlertDialogUtils {
             }
 
             override fun onBind(holder: CommonAdapter.Holder<ViewBinding>) {
+                val itemBinding = LiveEarningsDialogItemBinding.bind(holder.itemView)
+                val element = list[holder.position] as LiveEarningsBean.RevenueListDTO
+                itemBinding.tvName.text = element.nickname
+                GlideUtils.loadImage(context, element.giftInfo.giftIcon, itemBinding.ivGift)
+                itemBinding.tvGiftNameNum.text = "${element.giftInfo.giftName} *${element.sendCount}"
+                itemBinding.tvMoney.text = "+${element.totalCoin}"
             }
 
             override fun create(parent: ViewGroup): ViewBinding = LiveEarningsItemBinding.inflate(
@@ -471,6 +486,8 @@ object KAlertDialogUtils {
         // The room id comes from Contants, not from a parameter.
         val liveIndexId = Contants.liveIndexId
         ApiUtils.anchorGiftRevenue(liveIndexId) { data ->
+            binding.tvAllMoney.text = "${data.totalRevenueInfo.totalCoin}"
+            binding.tvCount.text = "${data.totalRevenueInfo.totalUser}"
             list.clear()
             list.addAll(data.revenueList)
             binding.list.adapter!!.notifyDataSetChanged()
@@ -506,6 +523,11 @@ object KAlertDialogUtils {
             }
 
             override fun onBind(holder: CommonAdapter.Holder<ViewBinding>) {
+                val itemBinding = LiveEarningsDialogItemBinding.bind(holder.itemView)
+                val element = list[holder.position] as LiveBuyTicketPeopleBean.RevenueListDTO
+                itemBinding.tvName.text = element.nickname
+                GlideUtils.loadImage(context, element.avatar, itemBinding.rvImg)
+                itemBinding.tvMoney.text = "+${element.totalCoin}"
             }
 
             override fun create(parent: ViewGroup): ViewBinding = LiveEarningsItemBinding.inflate(
@@ -537,6 +559,8 @@ object KAlertDialogUtils {
             "1",
             "1000"
         ) { data ->
+            binding.tvAllMoney.text = "${data.totalRevenueInfo.totalCoin}"
+            binding.tvCount.text = "${data.totalRevenueInfo.totalUser}"
             list.clear()
             list.addAll(data.revenueList)
             binding.list.adapter!!.notifyDataSetChanged()
@@ -584,13 +608,24 @@ object KAlertDialogUtils {
         binding.parent.setOnClickListener {
             dialog.dismiss()
         }
-        val listener = object {}
+        // The anchor, a room manager or a super manager gets the manage entry on another's card;
+        // only a super manager gets it on the anchor's.
+        val listener = { bean: MiniCardInfo ->
+            ShowUserCardAction(binding, context, showJump, userId)(bean)
+            if (bean.audienceInfo.userId != bean.myselfInfo.userId && (bean.myselfInfo.isSuper
+                        || (!bean.audienceInfo.isAnchor && (bean.myselfInfo.myselfIsAnchor || bean.myselfInfo.myselfIsManager)))) {
+                binding.llTopRight.visibility = View.VISIBLE
+                binding.llTopRight.setOnClickListener {
+                    liveManageUserDialog(context, bean, reason) { dialog.dismiss() }
+                }
+            }
+        }
 
         // 获取卡片信息
         ApiUtils.audienceCardInfo(
             liveIndexId,
             userId,
-            ShowUserCardAction(binding, context, showJump, userId)
+            listener
         )
 
         // 设置对话框内容视图
@@ -1049,7 +1084,14 @@ object KAlertDialogUtils {
             override fun onCreate(holder: CommonAdapter.Holder<ViewBinding>) {
             }
 
+            // Tapping a preset reason overwrites whatever was typed in the reason field.
             override fun onBind(holder: CommonAdapter.Holder<ViewBinding>) {
+                val itemBinding = holder.binding as LiveBanReasonItemBinding
+                val element = reasonList[holder.position] as LiveBanReasonBean
+                itemBinding.tvTxt.text = element.messageContent
+                itemBinding.tvTxt.setOnClickListener {
+                    binding.etReason.setText(element.messageContent)
+                }
             }
 
             override fun create(parent: ViewGroup): ViewBinding = LiveBanReasonItemBinding.inflate(
@@ -1305,9 +1347,34 @@ object KAlertDialogUtils {
         binding.list.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         val adapter = CommonAdapter(dataList, object : CommonAdapter.OnBindDataListener<ViewBinding> {
             override fun onCreate(holder: CommonAdapter.Holder<ViewBinding>) {
+                val itemBinding = PkListFragmentItemBinding.bind(holder.itemView)
+                itemBinding.rvInvite.setOnClickListener {
+                    if (itemBinding.tvTxt.text.toString() == "未开播") {
+                        return@setOnClickListener
+                    }
+                    ApiUtils.invitePk((dataList[holder.position] as PkListBean).userId.toString(), pkId) { }
+                }
             }
 
             override fun onBind(holder: CommonAdapter.Holder<ViewBinding>) {
+                val itemBinding = PkListFragmentItemBinding.bind(holder.itemView)
+                val element = dataList[holder.position] as PkListBean
+                itemBinding.tvName.text = element.nickname
+                itemBinding.tvShowId.text = "Acme号: ${element.userShowId}"
+                GlideUtils.loadImage(context, element.avatar, itemBinding.rvHead)
+                GlideUtils.loadImage(context, element.anchorLevelInfo.levelIcon, itemBinding.ivLevel)
+                if (element.gender == 1) {
+                    itemBinding.ivGender.setImageResource(R.mipmap.boy_small_icon)
+                } else {
+                    itemBinding.ivGender.setImageResource(R.mipmap.girl_small_icon)
+                }
+                if (element.isLive == null || element.isLive.not()) {
+                    itemBinding.tvTxt.text = "未开播"
+                    itemBinding.rvInvite.setImageDrawable(ColorDrawable(Color.parseColor("#1AFFFFFF")))
+                } else {
+                    itemBinding.tvTxt.text = "邀请"
+                    itemBinding.rvInvite.setImageDrawable(ColorDrawable(Color.parseColor("#FF3366")))
+                }
             }
 
             override fun create(parent: ViewGroup): ViewBinding = PkSearchItemBinding.inflate(
@@ -1915,6 +1982,14 @@ object KAlertDialogUtils {
             }
 
             override fun onBind(holder: CommonAdapter.Holder<ViewBinding>) {
+                val itemBinding = ItemHomelistItemBinding.bind(holder.itemView)
+                val element = list[holder.position] as LiveListBean
+                ImageUtils.glideRoundForUrl(holder.itemView.context, element.liveCover, 11, itemBinding.userIcon)
+                itemBinding.userName.text = element.nickname
+                itemBinding.userNum.visibility = View.GONE
+                itemBinding.userLocation.text = EmptyUtil.checkStr(element.liveLocation)
+                itemBinding.userLabel.removeAllViews()
+                itemBinding.userLabel.addView(TagTextView.getUserLabelViewUrl(element.anchorLevelInfo.levelIcon, holder.itemView.context))
             }
 
             override fun create(parent: ViewGroup): ViewBinding = NewItemHomelistBinding.inflate(
