@@ -432,7 +432,7 @@ public class AnchorRoomJobsTest {
         ((TextView) app.dialog().findViewById(R.id.et_txt)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = app.dialog().findViewById(R.id.list);
         assertTrue(app.describe(), app.waitFor(() -> app.shows("月亮主播") && app.shows("邀请"), 5000));
-        found.getChildAt(0).findViewById(R.id.rv_invite).performClick();
+        app.tap(found.getChildAt(0).findViewById(R.id.rv_invite));
         app.settle();
         assertEquals(200, viewerCall("13800000005", "/live/replyPk", "replyStatus", "1").get("code").getAsInt());
         assertTrue(app.describe(), app.waitFor(() -> live.NowPkStatus == 1, 5000));
