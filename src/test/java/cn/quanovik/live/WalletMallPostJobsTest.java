@@ -287,7 +287,7 @@ public class WalletMallPostJobsTest {
     public void noTierShowsThePointsStillMissing() {
         me(POOR);
         open("贵族", VipActivity.class);
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("差1000点达到"), 5000));
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("差1000点达到骑士"), 5000));
     }
 
     // ---- J posts ----
