@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import cn.quanovik.live.databinding.BindBankCardActivityBinding
 import cn.quanovik.live.page.BaseActivty
 import cn.quanovik.live.utils.ApiUtils
+import cn.quanovik.live.utils.CustomEventBus
 import cn.quanovik.live.utils.KAlertDialogUtils
 import cn.quanovik.live.utils.ToastUtils
 
@@ -70,6 +71,7 @@ class BindBankCardActivity : BaseActivty() {
                 // request succeeds.
                 KAlertDialogUtils.bindWithdrawalTypeTipDialog(binding.etBankCard.text.toString()){
                     ApiUtils.bindWithdrawAccount(binding.etBankName.text.toString(),binding.etBankCard.text.toString(),"1"){_->
+                        CustomEventBus.get<Boolean>("withdrawalRefresh").post(true)
                         ToastUtils.show("绑定成功")
                         finish()
                     }
