@@ -296,6 +296,7 @@ public class WalletMallPostJobsTest {
     void publish(String text) {
         app.click(R.id.v_bg);
         assertTrue(app.waitFor(() -> app.current() instanceof UserDetailActivity, 5000));
+        app.click(R.id.cl_user_dynamic); // 发布动态 shows on the 动态 tab
         app.click(R.id.rl_publish_dynamic);
         assertTrue(app.waitFor(() -> app.current() instanceof DynamicAddActivity, 5000));
         app.type(R.id.ev_content, text);
