@@ -233,6 +233,7 @@ class LiveRoomFragment : BaseFragment() {
                 newLiveOtherUi = NewLiveOtherUiBinding.inflate(layoutInflater)
                 newLiveBaseUiBinding.ivPopularityChart.setOnClickListener(RankDialogClickListener())
                 newRoomLayoutBinding.parent.post{
+                    if (view == null) return@post // the room was left while its views were inflated
                     setRoomInfo()
 
                     // Both pages are exactly one screen wide. Scrolling by one screen width
