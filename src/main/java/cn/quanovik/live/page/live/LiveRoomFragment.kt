@@ -228,6 +228,7 @@ class LiveRoomFragment : BaseFragment() {
             isAddView = true
             // Bindings are inflated on the IO dispatcher. Everything that touches the view tree is
             // posted back to the parent's message queue.
+            val layoutInflater = layoutInflater // taken now: the room may be left (the fragment detached) before the IO work runs
             lifecycleScope.launch(Dispatchers.IO) {
                 newLiveBaseUiBinding = NewLiveBaseUiBinding.inflate(layoutInflater)
                 newLiveOtherUi = NewLiveOtherUiBinding.inflate(layoutInflater)
