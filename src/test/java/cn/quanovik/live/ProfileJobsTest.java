@@ -530,6 +530,7 @@ public class ProfileJobsTest {
         app.type(R.id.et_content, "直播间辱骂观众");
         app.click(R.id.rv_submit);
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof UserDetailActivity, 5000));
+        app.click(R.id.rv_cancel); // the more sheet that 举报 was chosen from still shows over the profile
         app.back();
         app.click("我的");
         app.click(R.id.iv_config);
