@@ -159,6 +159,7 @@ public class UploadJobsTest {
         app.click("我的");
         app.click(R.id.v_bg);
         opens(UserDetailActivity.class);
+        app.click("动态"); // 发布动态 shows on the profile's 动态 tab
         app.click(R.id.rl_publish_dynamic);
         opens(DynamicAddActivity.class);
         app.type(R.id.ev_content, text);
