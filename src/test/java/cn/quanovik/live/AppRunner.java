@@ -260,9 +260,8 @@ public class AppRunner {
         idle(50);
         if (!at.isShown()) throw notShown(at, "hidden");
         if (at.getWidth() == 0 || at.getHeight() == 0) throw notShown(at, "of no size");
-        Rect r = new Rect();
-        if (!at.getLocalVisibleRect(r)) throw notShown(at, "off the screen");
-        ((ViewGroup) root).offsetDescendantRectToMyCoords(at, r);
+        Rect r = new Rect(); // what shows of it, in the window's coordinates, moved as the view is drawn (translation)
+        if (!at.getGlobalVisibleRect(r)) throw notShown(at, "off the screen");
         int x = r.centerX(), y = r.centerY();
         if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) throw notShown(at, "off the screen");
         if (!draws(at)) throw notShown(at, "drawing nothing (no text, no image, no background)");
