@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -247,6 +248,10 @@ public class HomeJobsTest {
         app.tap(post.findViewById(R.id.ll_praise));
         app.settle();
         assertEquals(String.valueOf(before + 1), ((TextView) waitForPost(follow, "今晚八点开播").findViewById(R.id.tv_praise_num)).getText().toString());
+        // an emoji is a like too, and plays its GIF
+        ImageView emoji = waitForPost(follow, "今晚八点开播").findViewById(R.id.gv_emoji1);
+        app.tap(emoji);
+        assertTrue(emoji.getDrawable() instanceof pl.droidsonroids.gif.GifDrawable);
         app.click(R.id.tv_more_live);
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof HomeFollowMoreActivity && app.shows("小星主播"), 10000));
     }
