@@ -75,7 +75,7 @@ public class LiveAudienceActivity extends BaseActivty {
         // In the background the player is muted only when the user's background-mute setting is
         // on; otherwise it keeps full volume.
         if (Contants.mLivePlayer != null) {
-            if (CacheUtils.INSTANCE.getUser().userControlInfo.isBackGroundMute) {
+            if (CacheUtils.INSTANCE.getUser().userControlInfo != null && CacheUtils.INSTANCE.getUser().userControlInfo.isBackGroundMute) {
                 Contants.mLivePlayer.setPlayoutVolume(0);
             } else {
                 Contants.mLivePlayer.setPlayoutVolume(100);

@@ -738,6 +738,8 @@ class LiveRoomFragment : BaseFragment() {
             //正在播放
             override fun onVideoPlaying(player: V2TXLivePlayer?, firstPlay: Boolean, extraInfo: Bundle?) {
                 super.onVideoPlaying(player, firstPlay, extraInfo)
+                // a resumed play (firstPlay false) has its room set up already; setting it up again stacks the bus observers
+                if (!firstPlay) return
                 LogUtil.e("=========<<<3>>>"+System.currentTimeMillis())
                 // Player callbacks are moved onto the UI thread through a view post before
                 // touching views.
