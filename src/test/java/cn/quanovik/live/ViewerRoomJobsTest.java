@@ -102,6 +102,21 @@ public class ViewerRoomJobsTest extends RoomTest {
 
     String toast() { return ShadowToast.getTextOfLatestToast(); }
 
+    /** Presses and holds where {@code text} shows on the window on top, as a finger does, until the long press fires. */
+    void longPress(String text) {
+        View root = app.root();
+        View v = AppRunner.find(root, text);
+        assertTrue(app.describe(), v != null && v.isShown());
+        android.graphics.Rect r = new android.graphics.Rect();
+        assertTrue(app.describe(), v.getLocalVisibleRect(r));
+        ((android.view.ViewGroup) root).offsetDescendantRectToMyCoords(v, r);
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        app.idle(800);
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
+        app.settle();
+    }
+
     /** Drags the room pager by one page, as a finger does: up (+1) to the next room, down (-1) back. */
     void swipe(int pages) {
         androidx.viewpager2.widget.ViewPager2 pager = LiveAudienceActivity.playBinding.viewpager2;
@@ -171,7 +186,7 @@ public class ViewerRoomJobsTest extends RoomTest {
         enterRoom();
         long coin = Long.parseLong(Contants.walletBean.getCoin());
         openGifts("棒棒糖");
-        app.click("棒棒糖");
+        longPress("棒棒糖"); // a long press picks the gift and shows the quick counts
         app.click(R.id.rv_count1);
         assertTrue(chatText(), waitReal(() -> chatHasGift("棒棒糖"), 10000));
         assertEquals(revenue + 50, anchorRevenue());
@@ -439,8 +454,10 @@ public class ViewerRoomJobsTest extends RoomTest {
                 && card.findViewById(R.id.rl_is_attention).getVisibility() == View.VISIBLE, 5000));
         tap(card, R.id.iv_gift_wall);
         assertTrue(app.describe(), app.waitFor(() -> shown(cn.quanovik.live.page.live.LiveAnchorGiftWallDialogFragment.class), 5000));
+        app.back(); // the gift wall covers the card
         tap(card, R.id.iv_contribution_list);
         assertTrue(app.describe(), app.waitFor(() -> shown(cn.quanovik.live.page.rank.LiveAnchorContributionDialogFragment.class), 5000));
+        app.back();
         tap(card, R.id.rl_dian);
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof cn.quanovik.live.page.ReportActivity, 5000));
         app.back();

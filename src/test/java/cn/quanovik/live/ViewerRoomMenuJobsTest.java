@@ -68,8 +68,8 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
 
     /** Taps an item of the room menu (its icon takes the tap), opening the menu first when it is closed. */
     void menu(String item) {
-        if (app.dialog() == null || app.covered(app.dialog())) app.click(R.id.btn_caidan);
-        View name = AppRunner.find(app.dialog().getWindow().getDecorView(), item);
+        if (!app.shows(item)) app.click(R.id.btn_caidan); // the menu stays open under what an entry opened
+        View name = AppRunner.find(app.root(), item);
         assertTrue(app.describe(), name != null);
         app.tap(((View) name.getParent()).findViewById(R.id.image));
         app.settle();
@@ -136,7 +136,7 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
         opens(PropMallActivity.class);
         menu("私信");
         assertTrue(app.describe(), app.waitFor(() -> showing(LiveC2cFragmentDialog.class), 5000));
-        app.dialog().dismiss();
+        app.back();
         menu("装扮");
         opens(PropMallDressActivity.class);
         menu("房间分享");
