@@ -802,9 +802,9 @@ final class RoomApi {
 
     private Object roomAnchorRank(Req r) {
         Store.Room room = s.room(r.integer("liveIndexId", 0));
-        // rankType 1 hour, 2 day, 3 minute (the room's rank dialog tabs)
+        // rankType 1 day, 2 hour, 3 minute (the room's rank dialog tabs: LiveAnchorRankDialogFragment)
         int t = r.integer("rankType", 1);
-        int type = t == 1 ? 4 : t == 3 ? 5 : 1;
+        int type = t == 2 ? 4 : t == 3 ? 5 : 1;
         long[] p = Store.period(type, r.flag("isEarlier"));
         List<Map.Entry<Integer, Long>> totals = s.giftTotals(true, p[0], p[1], 0, 0);
         List<Object> list = new ArrayList<>();
@@ -859,7 +859,7 @@ final class RoomApi {
     private Object roomAudienceRank(Req r) {
         Store.Room room = s.room(r.integer("liveIndexId", 0));
         int t = r.integer("rankType", 1);
-        int type = t == 1 ? 4 : t == 3 ? 5 : 1;
+        int type = t == 2 ? 4 : t == 3 ? 5 : 1;
         long[] p = Store.period(type, r.flag("isEarlier"));
         List<Map.Entry<Integer, Long>> totals = s.giftTotals(false, p[0], p[1], 0, room.anchorId);
         List<Object> list = new ArrayList<>();
