@@ -286,7 +286,7 @@ final class AccountApi {
         m.put("organization_info", v.organization());
         m.put("coin", u.coin);
         m.put("revenue_coin", u.revenueCoin);
-        m.put("is_allow_send_message", u.bannedUntil <= System.currentTimeMillis());
+        m.put("is_allow_send_message", u.bannedUntil <= System.currentTimeMillis() && u.mutedUntil <= System.currentTimeMillis());
         m.put("withdraw_tax_ratio", s.seed.get("withdraw_tax_ratio").getAsString());
         Map<String, Object> third = new LinkedHashMap<>();
         third.put("is_bind_qq", bound(u, "2"));

@@ -925,6 +925,7 @@ final class RoomApi {
         Store.Room room = s.room(r.integer("liveIndexId", 0));
         if (!room.live) throw new ApiError(400, "直播已结束");
         if (me.bannedUntil > System.currentTimeMillis()) throw new ApiError(400, "账号已被封禁");
+        if (me.mutedUntil > System.currentTimeMillis()) throw new ApiError(400, "你已被全站禁言");
         Long until = room.muted.get(me.id);
         if (until != null && until > System.currentTimeMillis()) throw new ApiError(400, "你已被禁言");
         return room;
@@ -1431,7 +1432,8 @@ final class RoomApi {
 
     /**
      * Mute (operateType 1), kick (2) or ban from this anchor's rooms (3) a viewer; operateStatus
-     * 0 lifts a mute, -1 mutes for ever; operateDuration in seconds (0 = default).
+     * 0 lifts a mute, -1 mutes for ever (a kick or ban is carried out whatever the status: the app's
+     * kick, ManageUserOperateKick, sends 0); operateDuration in seconds (0 = default).
      */
     private Object operateAudience(Req r) {
         Store.User me = r.me();
@@ -1453,12 +1455,8 @@ final class RoomApi {
                 else room.muted.put(u.id, until);
             }
             case 2, 3 -> {
-                if (status == 0) {
-                    s.kicked.getOrDefault(room.anchorId, new java.util.HashMap<>()).remove(u.id);
-                } else {
-                    s.kicked.computeIfAbsent(room.anchorId, k -> new java.util.HashMap<>()).put(u.id, type == 3 ? Long.MAX_VALUE : until);
-                    if (room.audience.remove(u.id)) events.send(room.roomId, 102, audienceInfo(room));
-                }
+                s.kicked.computeIfAbsent(room.anchorId, k -> new java.util.HashMap<>()).put(u.id, type == 3 ? Long.MAX_VALUE : until);
+                if (room.audience.remove(u.id)) events.send(room.roomId, 102, audienceInfo(room));
             }
             default -> throw new ApiError(400, "未知的操作");
         }
@@ -1477,25 +1475,31 @@ final class RoomApi {
         return r.str("operateDuration").isEmpty() ? r.integer("operateMinute", 0) * 60 : r.integer("operateDuration", 0);
     }
 
-    /** Super manager: platform action on a user (operateType 1 warn, 2 ban account, 3 lift). */
+    /**
+     * Super manager: platform action on a user, as the card's manage dialog sends it
+     * (BanReasonUserOperation): operateType 1 mutes the user in every room (全站禁言), 3 bans the
+     * account (封禁), which signs it out and ends its live.
+     */
     private Object operateUser(Req r) {
         Store.User me = r.me();
         if (!me.superManager) throw new ApiError(400, "没有管理权限");
         Store.User u = s.needUser(r.integer("operateUserId", 0));
         int type = r.integer("operateType", 1);
-        if (type == 2) {
+        if (type == 3) {
             u.bannedUntil = Long.MAX_VALUE;
             s.signOut(u);
             Store.Room live = s.liveRoomOf(u.id);
             if (live != null) endLive(live);
-        } else if (type == 3) {
-            u.bannedUntil = 0;
+        } else if (type == 1) {
+            u.mutedUntil = Long.MAX_VALUE;
+        } else {
+            throw new ApiError(400, "未知的操作");
         }
-        s.notice(u.id, "系统通知", (type == 2 ? "你的账号已被封禁。" : type == 3 ? "你的账号已解封。" : "你收到一条警告。") + r.str("reason"));
+        s.notice(u.id, "系统通知", (type == 3 ? "你的账号已被封禁。" : "你已被全站禁言。") + r.str("reason"));
         return new JsonObject();
     }
 
-    /** Super manager / legacy manage: act on a live anchor (1 warn, 2 stop this live, 3 ban from going live). */
+    /** Super manager / legacy manage: act on a live anchor (2 stop this live, 3 ban from going live, else a warning: the card's 警告 sends 0). */
     private Object operateAnchor(Req r) {
         Store.User me = r.me();
         if (!me.superManager) throw new ApiError(400, "没有管理权限");
@@ -1514,7 +1518,7 @@ final class RoomApi {
         events.send(room.roomId, 53, d);
         if (type >= 2 && room.live) endLive(room);
         if (type == 3) anchor.bannedUntil = duration <= 0 ? Long.MAX_VALUE : System.currentTimeMillis() + duration * 1000L;
-        s.notice(anchor.id, "直播管理通知", (type == 1 ? "警告：" : type == 2 ? "本场直播已被关闭：" : "你已被禁播：") + r.str("reason"));
+        s.notice(anchor.id, "直播管理通知", (type == 2 ? "本场直播已被关闭：" : type == 3 ? "你已被禁播：" : "警告：") + r.str("reason"));
         return new JsonObject();
     }
 

@@ -65,6 +65,8 @@ final class Store {
         String anchorAuthOrder = "";
         /** Banned from the whole platform until (ms; Long.MAX_VALUE = for ever). */
         long bannedUntil;
+        /** Muted in every room until (ms; Long.MAX_VALUE = for ever). */
+        long mutedUntil;
     }
 
     static final class Room {

@@ -348,9 +348,9 @@ public class ViewerRoomJobsTest extends RoomTest {
         enterRoom();
         anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=1&operateDuration=600");
         assertTrue(chatText(), waitReal(() -> chatHas("巡管 已被禁言10分钟"), 5000));
-        anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=2");
+        // kicked for a second, so that 巡管 may come back in the later tests
+        anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=2&operateDuration=1");
         assertTrue(chatText(), waitReal(() -> chatHas("巡管 已被踢出直播间"), 10000));
-        anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=2&operateStatus=0");
     }
 
     @Test
@@ -367,6 +367,18 @@ public class ViewerRoomJobsTest extends RoomTest {
         assertTrue(app.describe(), app.waitFor(() -> app.shows("恶意刷屏"), 5000));
         app.click("恶意刷屏");
         assertEquals("恶意刷屏", AppRunner.editText(app.dialog().getWindow().getDecorView()).getText().toString());
+        // confirmed, the mute reaches the server: 小雨 can no longer speak in the room
+        app.click("下一步");
+        app.click("确定");
+        assertTrue(app.describe(), app.waitFor(() -> {
+            try {
+                return AnchorRoomJobsTest.viewerCall(POOR_VIEWER, "/live/liveMessage", "liveIndexId", liveIndexId, "message", "大家好")
+                        .toString().contains("你已被全站禁言");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 5000));
+        assertTrue(app.describe(), !app.shows("恶意刷屏"));
     }
 
     @Test

@@ -734,7 +734,7 @@ object KAlertDialogUtils {
                     bean,
                     reason
                 ) {
-                    dialog.dismiss()
+                    ManageUserToggleSpeak(bean, reason, {}, dialog)()
                 }
             } else {
                 confirmAgainDialog(
@@ -752,7 +752,7 @@ object KAlertDialogUtils {
                 context,
                 "确定踢出该用户？"
             ) {
-                dialog.dismiss()
+                ManageUserOperateKick(bean, reason, dialog)()
             }
         }
 
@@ -1063,16 +1063,14 @@ object KAlertDialogUtils {
                 confirmAgainDialog(
                     context, content
                 ) {
-                    f()
-                    dialog.dismiss()
+                    BanReasonUserOperation(bean, messageType, binding, f, dialog)()
                 }
             } else {
                 //警告
                 confirmAgainDialog(
                     context, "确定警告该主播?"
                 ) {
-                    f()
-                    dialog.dismiss()
+                    BanReasonAnchorOperation(bean, second, messageType, binding, f, dialog)()
                 }
             }
         }
