@@ -102,6 +102,21 @@ public class ViewerRoomJobsTest extends RoomTest {
 
     String toast() { return ShadowToast.getTextOfLatestToast(); }
 
+    /** Presses and holds where {@code text} shows on the window on top, as a finger does, until the long press fires. */
+    void longPress(String text) {
+        View root = app.root();
+        View v = AppRunner.find(root, text);
+        assertTrue(app.describe(), v != null && v.isShown());
+        android.graphics.Rect r = new android.graphics.Rect();
+        assertTrue(app.describe(), v.getLocalVisibleRect(r));
+        ((android.view.ViewGroup) root).offsetDescendantRectToMyCoords(v, r);
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        app.idle(800);
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
+        app.settle();
+    }
+
     /** Drags the room pager by one page, as a finger does: up (+1) to the next room, down (-1) back. */
     void swipe(int pages) {
         androidx.viewpager2.widget.ViewPager2 pager = LiveAudienceActivity.playBinding.viewpager2;
@@ -171,7 +186,7 @@ public class ViewerRoomJobsTest extends RoomTest {
         enterRoom();
         long coin = Long.parseLong(Contants.walletBean.getCoin());
         openGifts("棒棒糖");
-        app.click("棒棒糖");
+        longPress("棒棒糖"); // a long press picks the gift and shows the quick counts
         app.click(R.id.rv_count1);
         assertTrue(chatText(), waitReal(() -> chatHasGift("棒棒糖"), 10000));
         assertEquals(revenue + 50, anchorRevenue());
@@ -333,9 +348,9 @@ public class ViewerRoomJobsTest extends RoomTest {
         enterRoom();
         anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=1&operateDuration=600");
         assertTrue(chatText(), waitReal(() -> chatHas("巡管 已被禁言10分钟"), 5000));
-        anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=2");
+        // kicked for a second, so that 巡管 may come back in the later tests
+        anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=2&operateDuration=1");
         assertTrue(chatText(), waitReal(() -> chatHas("巡管 已被踢出直播间"), 10000));
-        anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=2&operateStatus=0");
     }
 
     @Test
@@ -352,6 +367,18 @@ public class ViewerRoomJobsTest extends RoomTest {
         assertTrue(app.describe(), app.waitFor(() -> app.shows("恶意刷屏"), 5000));
         app.click("恶意刷屏");
         assertEquals("恶意刷屏", AppRunner.editText(app.dialog().getWindow().getDecorView()).getText().toString());
+        // confirmed, the mute reaches the server: 小雨 can no longer speak in the room
+        app.click("下一步");
+        app.click("确定");
+        assertTrue(app.describe(), app.waitFor(() -> {
+            try {
+                return AnchorRoomJobsTest.viewerCall(POOR_VIEWER, "/live/liveMessage", "liveIndexId", liveIndexId, "message", "大家好")
+                        .toString().contains("你已被全站禁言");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 5000));
+        assertTrue(app.describe(), !app.shows("恶意刷屏"));
     }
 
     @Test
@@ -439,8 +466,10 @@ public class ViewerRoomJobsTest extends RoomTest {
                 && card.findViewById(R.id.rl_is_attention).getVisibility() == View.VISIBLE, 5000));
         tap(card, R.id.iv_gift_wall);
         assertTrue(app.describe(), app.waitFor(() -> shown(cn.quanovik.live.page.live.LiveAnchorGiftWallDialogFragment.class), 5000));
+        app.back(); // the gift wall covers the card
         tap(card, R.id.iv_contribution_list);
         assertTrue(app.describe(), app.waitFor(() -> shown(cn.quanovik.live.page.rank.LiveAnchorContributionDialogFragment.class), 5000));
+        app.back();
         tap(card, R.id.rl_dian);
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof cn.quanovik.live.page.ReportActivity, 5000));
         app.back();
