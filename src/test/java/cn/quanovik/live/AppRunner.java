@@ -109,6 +109,7 @@ public class AppRunner {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             // the screen beneath pauses while the new one comes up, and stops once it shows
             ActivityController<? extends Activity> beneath = top();
+            if (stopped.contains(beneath)) beneath = null; // already stopped under one that has just finished
             if (beneath != null) beneath.pause();
             ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
             stack.add(c);

@@ -40,7 +40,6 @@ import cn.quanovik.live.page.home.HomeParentFragment;
 import cn.quanovik.live.page.home.HomeRecommendLiveFragment;
 import cn.quanovik.live.page.home.HomeWellSelectFragment;
 import cn.quanovik.live.page.home.NewMainActivity;
-import cn.quanovik.live.page.live.LiveAudienceActivity;
 import cn.quanovik.live.page.live.LiveRoomFragment;
 import cn.quanovik.live.page.login.NewLoginActivity;
 import cn.quanovik.live.page.my.MySettingActivity;
@@ -124,14 +123,12 @@ public class HomeJobsTest {
     }
 
     LiveRoomFragment room() {
-        if (!(app.current() instanceof LiveAudienceActivity)) return null;
-        for (Fragment f : ((LiveAudienceActivity) app.current()).getSupportFragmentManager().getFragments())
-            if (f instanceof LiveRoomFragment && f.isResumed()) return (LiveRoomFragment) f;
-        return null;
+        return RoomTest.room(app);
     }
 
+    /** Waits until the room shows, its info and views in, as the user sees it before leaving it. */
     void waitForRoom() {
-        assertTrue(app.describe(), app.waitFor(() -> room() != null && room().getJoinLiveInfo() != null, 15000));
+        assertTrue(app.describe(), app.waitFor(() -> RoomTest.ready(room()), 15000));
         app.settle();
     }
 

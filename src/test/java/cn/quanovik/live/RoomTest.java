@@ -78,18 +78,25 @@ public abstract class RoomTest {
 
     /** Waits until the page on screen is this anchor's room, with its info and views in. */
     LiveRoomFragment awaitRoom(String anchor) {
-        // the room's views are inflated off the main thread while its clock runs ahead; give that thread real time
-        assertTrue(app.describe(), app.waitFor(() -> {
-            while (room() != null && room().isAddView() && room().newLiveBaseUiBinding == null) sleep(20);
-            return room() != null && anchor.equals(room().liveListBean.nickname) && room().getJoinLiveInfo() != null
-                && room().newLiveBaseUiBinding != null && room().newLiveBaseUiBinding.getRoot().getParent() != null
-                && room().getMessageAdapter() != null;
-        }, 15000));
+        assertTrue(app.describe(), app.waitFor(() -> ready(room()) && anchor.equals(room().liveListBean.nickname), 15000));
         app.settle();
         return room();
     }
 
+    /** Whether the room page has its info and its views in, as a user sees it once entered. */
+    static boolean ready(LiveRoomFragment room) {
+        // the room's views are inflated off the main thread while its clock runs ahead; give that thread real time
+        while (room != null && room.isAddView() && room.newLiveBaseUiBinding == null) sleep(20);
+        return room != null && room.getJoinLiveInfo() != null && room.newLiveBaseUiBinding != null
+            && room.newLiveBaseUiBinding.getRoot().getParent() != null && room.getMessageAdapter() != null;
+    }
+
     LiveRoomFragment room() {
+        return room(app);
+    }
+
+    /** The room page on screen, or null. */
+    static LiveRoomFragment room(AppRunner app) {
         if (!(app.current() instanceof LiveAudienceActivity)) return null;
         for (Fragment f : ((LiveAudienceActivity) app.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof LiveRoomFragment && f.isResumed()) return (LiveRoomFragment) f;

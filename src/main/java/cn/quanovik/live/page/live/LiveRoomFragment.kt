@@ -228,13 +228,11 @@ class LiveRoomFragment : BaseFragment() {
             isAddView = true
             // Bindings are inflated on the IO dispatcher. Everything that touches the view tree is
             // posted back to the parent's message queue.
-            val layoutInflater = layoutInflater // taken now: the room may be left (the fragment detached) before the IO work runs
             lifecycleScope.launch(Dispatchers.IO) {
                 newLiveBaseUiBinding = NewLiveBaseUiBinding.inflate(layoutInflater)
                 newLiveOtherUi = NewLiveOtherUiBinding.inflate(layoutInflater)
                 newLiveBaseUiBinding.ivPopularityChart.setOnClickListener(RankDialogClickListener())
                 newRoomLayoutBinding.parent.post{
-                    if (view == null) return@post // the room was left while its views were inflated
                     setRoomInfo()
 
                     // Both pages are exactly one screen wide. Scrolling by one screen width
