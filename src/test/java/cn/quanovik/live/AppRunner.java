@@ -389,7 +389,7 @@ public class AppRunner {
         if (v instanceof EditText) {
             CharSequence t = ((EditText) v).getText();
             sb.append("  [").append(t.length() > 0 ? t : ((EditText) v).getHint()).append("]\n");
-        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0 && v.getHeight() > 0) {
             sb.append("  ").append(((TextView) v).getText()).append('\n');
         }
         if (v instanceof ViewGroup)
