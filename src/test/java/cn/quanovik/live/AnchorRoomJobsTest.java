@@ -457,6 +457,9 @@ public class AnchorRoomJobsTest {
             try { return pkOfRoom(id)[0].getAsJsonArray("mute_list").size() == 1; } catch (Exception e) { throw new AssertionError(e); }
         }, 3000));
         assertEquals("the opponent muted no one", 0, pkOfRoom(id)[1].getAsJsonArray("mute_list").size());
+        View follow = live.findViewById(R.id.add_gaunzhu); // 关注 on the opponent's tile follows him
+        app.tap(follow);
+        assertTrue(app.describe(), app.waitFor(() -> follow.getVisibility() == View.GONE, 5000));
 
         // the fight's countdown (5 minutes) runs out on the anchor's screen: the result. Robolectric's Chronometer
         // does not tick on by itself: the minutes pass here and its last tick is run
