@@ -68,6 +68,7 @@ import cn.quanovik.live.databinding.PayCustomDialogBinding
 import cn.quanovik.live.databinding.PkAcceptDialogBinding
 import cn.quanovik.live.databinding.PkExitTipDialogBinding
 import cn.quanovik.live.databinding.PkListFragmentItemBinding
+import cn.quanovik.live.page.live.bindPkListItem
 import cn.quanovik.live.databinding.PkSearchDialogBinding
 import cn.quanovik.live.databinding.PkSearchItemBinding
 import cn.quanovik.live.databinding.PkSelTimeDialogBinding
@@ -1355,24 +1356,7 @@ object KAlertDialogUtils {
             }
 
             override fun onBind(holder: CommonAdapter.Holder<ViewBinding>) {
-                val itemBinding = PkListFragmentItemBinding.bind(holder.itemView)
-                val element = dataList[holder.position] as PkListBean
-                itemBinding.tvName.text = element.nickname
-                itemBinding.tvShowId.text = "Acme号: ${element.userShowId}"
-                GlideUtils.loadImage(context, element.avatar, itemBinding.rvHead)
-                GlideUtils.loadImage(context, element.anchorLevelInfo.levelIcon, itemBinding.ivLevel)
-                if (element.gender == 1) {
-                    itemBinding.ivGender.setImageResource(R.mipmap.boy_small_icon)
-                } else {
-                    itemBinding.ivGender.setImageResource(R.mipmap.girl_small_icon)
-                }
-                if (element.isLive == null || element.isLive.not()) {
-                    itemBinding.tvTxt.text = "未开播"
-                    itemBinding.rvInvite.setImageDrawable(ColorDrawable(Color.parseColor("#1AFFFFFF")))
-                } else {
-                    itemBinding.tvTxt.text = "邀请"
-                    itemBinding.rvInvite.setImageDrawable(ColorDrawable(Color.parseColor("#FF3366")))
-                }
+                bindPkListItem(context, PkListFragmentItemBinding.bind(holder.itemView), dataList[holder.position] as PkListBean)
             }
 
             override fun create(parent: ViewGroup): ViewBinding = PkSearchItemBinding.inflate(

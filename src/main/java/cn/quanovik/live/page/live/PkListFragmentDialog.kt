@@ -1,6 +1,7 @@
 package cn.quanovik.live.page.live
 
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -657,26 +658,7 @@ class PkListFragmentDialog : DialogFragment() {
                 ) {
                     val bindingItem = PkListFragmentItemBinding.bind(viewHolder.itemView)
 
-                    bindingItem.tvName.text = model.nickname
-                    bindingItem.tvShowId.text = "Acme号: ${model.userShowId}"
-                    GlideUtils.loadImage(this@PkListFragmentDialog.requireContext(), model.avatar, bindingItem.rvHead)
-                    GlideUtils.loadImage(this@PkListFragmentDialog.requireContext(), model.anchorLevelInfo.levelIcon, bindingItem.ivLevel)
-                    if (model.gender == 1) {
-                        bindingItem.ivGender.setImageResource(R.mipmap.boy_small_icon)
-                    } else {
-                        bindingItem.ivGender.setImageResource(R.mipmap.girl_small_icon)
-                    }
-
-                    // A null isLive counts as not live. The invite handler later detects this
-                    // state by comparing tvTxt's text, so both strings must stay in step.
-                    if (model.isLive == null || model.isLive.not()) {
-                        bindingItem.tvTxt.text = "未开播"
-                        bindingItem.rvInvite.setImageDrawable(ColorDrawable(Color.parseColor("#1AFFFFFF")))
-                    } else {
-                        bindingItem.tvTxt.text = "邀请"
-                        bindingItem.rvInvite.setImageDrawable(ColorDrawable(Color.parseColor("#FF3366")))
-                    }
-
+                    bindPkListItem(this@PkListFragmentDialog.requireContext(), bindingItem, model)
 
                     bindingItem.rvInvite.setOnClickListener {
                         if (bindingItem.tvTxt.text.toString() == "未开播") {
@@ -704,4 +686,27 @@ class PkListFragmentDialog : DialogFragment() {
     }
 
 
+}
+
+/** Binds an anchor's row of the PK lists (all anchors, search): who it is, and 邀请 or 未开播. */
+fun bindPkListItem(context: Context, bindingItem: PkListFragmentItemBinding, model: PkListBean) {
+    bindingItem.tvName.text = model.nickname
+    bindingItem.tvShowId.text = "Acme号: ${model.userShowId}"
+    GlideUtils.loadImage(context, model.avatar, bindingItem.rvHead)
+    GlideUtils.loadImage(context, model.anchorLevelInfo.levelIcon, bindingItem.ivLevel)
+    if (model.gender == 1) {
+        bindingItem.ivGender.setImageResource(R.mipmap.boy_small_icon)
+    } else {
+        bindingItem.ivGender.setImageResource(R.mipmap.girl_small_icon)
+    }
+
+    // A null isLive counts as not live. The invite handler later detects this
+    // state by comparing tvTxt's text, so both strings must stay in step.
+    if (model.isLive == null || model.isLive.not()) {
+        bindingItem.tvTxt.text = "未开播"
+        bindingItem.rvInvite.setImageDrawable(ColorDrawable(Color.parseColor("#1AFFFFFF")))
+    } else {
+        bindingItem.tvTxt.text = "邀请"
+        bindingItem.rvInvite.setImageDrawable(ColorDrawable(Color.parseColor("#FF3366")))
+    }
 }
