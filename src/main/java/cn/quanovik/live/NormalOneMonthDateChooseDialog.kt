@@ -73,7 +73,7 @@ class NormalOneMonthDateChooseDialog : Dialog {
         // The month is selected first, then the day after a further 100 ms, so the day index is
         // applied to the current month's list.
         binding.monthPicker.postDelayed({
-            binding.monthPicker.setSelectedItemPosition(monthData.size - 1)
+            binding.monthPicker.setSelectedItemPosition(monthData.keys.indexOf(currentMonth))
 
             binding.monthPicker.postDelayed({
                 // Days are ascending, so the last index is today.
