@@ -2,6 +2,7 @@ package cn.quanovik.live.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -100,9 +101,8 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
         int index = footers.indexOf(footer);
         if (index != -1) {
             footers.remove(index);
-            // mList must be non-null here. Example: 2 headers, 3 items and footer index 1 gives
-            // position 6.
-            notifyItemRemoved(headers.size() + mList.size() + index);
+            // Example: 2 headers, 3 items and footer index 1 gives position 6.
+            notifyItemRemoved(headers.size() + getRealItemCount() + index);
         }
     }
 
@@ -207,12 +207,12 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
 
     @Override
     public CommonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TYPE_HEADER) {
-            // Every header shares TYPE_HEADER, so the holder is built from the first header view.
-            // Footers work the same way with the first footer view.
-            return new CommonViewHolder(headers.get(0));
-        } else if (viewType == TYPE_FOOTER) {
-            return new CommonViewHolder(footers.get(0));
+        if (viewType == TYPE_HEADER || viewType == TYPE_FOOTER) {
+            // Every header shares TYPE_HEADER and every footer TYPE_FOOTER, so the holder is an
+            // empty container and the view for the position is placed into it when bound.
+            FrameLayout container = new FrameLayout(parent.getContext());
+            container.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new CommonViewHolder(container);
         }
         ViewBinding binding = onBindDataListener.create(parent);
         if (binding != null) {
@@ -232,6 +232,16 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
     public void onBindViewHolder(CommonViewHolder holder, int position) {
         int itemViewType = getItemViewType(position);
         if (itemViewType == TYPE_HEADER || itemViewType == TYPE_FOOTER) {
+            View view = itemViewType == TYPE_HEADER ? headers.get(position)
+                    : footers.get(position - headers.size() - getRealItemCount());
+            ViewGroup container = (ViewGroup) holder.itemView;
+            if (view.getParent() != container) {
+                if (view.getParent() != null) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                container.removeAllViews();
+                container.addView(view);
+            }
             return;
         }
         if (holder instanceof Holder) {
