@@ -92,6 +92,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.Linear
         holder.user_num.setVisibility(View.GONE);
         holder.user_location.setText(EmptyUtil.checkStr(roomDTO.liveLocation));
         // getAnchorLevelInfo() must be non-null, or this bind throws.
+        holder.user_label.removeAllViews();
         holder.user_label.addView(TagTextView.getUserLabelViewUrl(roomDTO.getAnchorLevelInfo().getLevelIcon(), mContext));
 
         holder.itemView.setOnClickListener(new UnDoubleListener() {
