@@ -77,6 +77,7 @@ public class HotListAdapter extends RecyclerView.Adapter<HotListAdapter.LinearVi
         holder.user_num.setVisibility(View.GONE);
         holder.user_location.setText(EmptyUtil.checkStr(roomDTO.liveLocation));
         // getAnchorLevelInfo() must be non-null, or this bind throws.
+        holder.user_label.removeAllViews();
         holder.user_label.addView(TagTextView.getUserLabelViewUrl(roomDTO.getAnchorLevelInfo().getLevelIcon(), mContext));
 
         holder.itemView.setOnClickListener(new UnDoubleListener() {
