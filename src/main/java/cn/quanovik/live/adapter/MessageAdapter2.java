@@ -469,7 +469,7 @@ public class MessageAdapter2 extends RecyclerView.Adapter<MessageAdapter2.Linear
                 LiveUserInfo userInfo = msg.getLevinfo();
                 // Bubble type 1 draws the bubble image as a nine-patch background and pads the
                 // text inside it. Other types only change padding.
-                if (userInfo.getAdorn().getBubble().bubbleType == 1) {
+                if (userInfo.getAdorn() != null && userInfo.getAdorn().getBubble() != null && userInfo.getAdorn().getBubble().bubbleType == 1) {
                     if (userInfo != null) {
                         if ( userInfo.getAdorn() != null && userInfo.getAdorn().getBubble() != null && !StringUtils.isEmpty(userInfo.getAdorn().getBubble().getBubbleImage())) {
                             NinePatchHelper.setSdNinePatchDrawable(mContext, holder.tv_msg, userInfo.getAdorn().getBubble().getBubbleImage(), 70, 38);
@@ -478,7 +478,7 @@ public class MessageAdapter2 extends RecyclerView.Adapter<MessageAdapter2.Linear
                         }
                     }
                 } else {
-                    if (userInfo.isMystery){
+                    if (Boolean.TRUE.equals(userInfo.isMystery)){
                         holder.tv_msg.setPadding(0, 0, 0, 0);
                     }else{
                         holder.binding.flTag.setPadding(10,-4,0,0);
@@ -506,7 +506,7 @@ public class MessageAdapter2 extends RecyclerView.Adapter<MessageAdapter2.Linear
                     imageVievs.add(holder.binding.img7);
                     imageVievs.add(holder.binding.img8);
                     imageVievs.add(holder.binding.img9);
-                    if (userInfo.adorn!=null&&!TextUtils.isEmpty(userInfo.adorn.appellationInfo.appellationImage)){
+                    if (userInfo.adorn!=null&&userInfo.adorn.appellationInfo!=null&&!TextUtils.isEmpty(userInfo.adorn.appellationInfo.appellationImage)){
                         if (userInfo.adorn.appellationInfo!=null){
                             strings.add(userInfo.adorn.appellationInfo.appellationImage);
                         }
@@ -560,13 +560,13 @@ public class MessageAdapter2 extends RecyclerView.Adapter<MessageAdapter2.Linear
                 builder.append(" " + userInfo.getNickname() + ": ");
                 String userNickNameColor1 ="#8BE5FE";
                 String userContentColor1 ="#ffffff";
-                if (!TextUtils.isEmpty(userInfo.getAdorn().getBubble().getBubbleNicknameColor())){
+                if (userInfo.getAdorn() != null && userInfo.getAdorn().getBubble() != null && !TextUtils.isEmpty(userInfo.getAdorn().getBubble().getBubbleNicknameColor())){
                     userNickNameColor1 =userInfo.getAdorn().getBubble().getBubbleNicknameColor();
                 }
-                if (!TextUtils.isEmpty(userInfo.getAdorn().getBubble().getBubbleTextColor())){
+                if (userInfo.getAdorn() != null && userInfo.getAdorn().getBubble() != null && !TextUtils.isEmpty(userInfo.getAdorn().getBubble().getBubbleTextColor())){
                     userContentColor1 =userInfo.getAdorn().getBubble().getBubbleTextColor();
                 }
-                if (userInfo.isMystery){
+                if (Boolean.TRUE.equals(userInfo.isMystery)){
                     builder.setSpan(new ForegroundColorSpan(Color.parseColor("#D2B3FF")), start, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 }else{
@@ -582,7 +582,7 @@ public class MessageAdapter2 extends RecyclerView.Adapter<MessageAdapter2.Linear
                 // Tapping opens the user card with the mystery flag, the user id as a string and
                 // the message text.
                 holder.tv_msg.setOnClickListener(v -> {
-                    KAlertDialogUtils.INSTANCE.openCard(finalUserInfo.isMystery,finalMsg.getLevinfo().getUserId()+"",finalMsg.getTextContent());
+                    KAlertDialogUtils.INSTANCE.openCard(Boolean.TRUE.equals(finalUserInfo.isMystery),finalMsg.getLevinfo().getUserId()+"",finalMsg.getTextContent());
                 });
                 if (isBr){
                     holder.tv_msg.setWidth(listW);
