@@ -38,7 +38,7 @@ public class ShanTianAdapter extends RecyclerView.Adapter<ShanTianAdapter.Linear
 
     public void setData(AnchorListDTO data) {
         anchorListDTOS.add(data);
-        notifyItemRangeChanged(1, anchorListDTOS.size());
+        notifyItemRangeChanged(0, anchorListDTOS.size());
     }
 
 
