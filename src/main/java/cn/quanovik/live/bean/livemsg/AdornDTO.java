@@ -132,6 +132,7 @@ public class AdornDTO {
         return result * 59 + (medalInfo == null ? 43 : medalInfo.hashCode());
     }
 
+    @Data
     public static class AppellationInfoDAO {
 
         @SerializedName("appellation_image")
