@@ -121,7 +121,7 @@ public class AnchorGiftWallInfo {
         public SponsorshipUserDTO sponsorshipUserDTO;
 
         @Data
-        public static class SponsorshipUserDTO {
+        public static class SponsorshipUserDTO implements Serializable {
             /**
              * nickname :
              * avatar :
