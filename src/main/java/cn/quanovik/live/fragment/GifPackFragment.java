@@ -186,11 +186,11 @@ public class GifPackFragment extends Fragment {
                                     ActManager.getActManager().currentActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            changeGifPackNum();
                                             // The experience bonus is the sent quantity times the
                                             // gift's per-unit experience. For example, 3 sent at
                                             // 10 experience each posts 30.
                                             LiveDataBus.get("getUserMoneyOrLeve2").post(Contants.SelectNum * Contants.SendGifItem.getGift_experience().getAddExp());
+                                            changeGifPackNum();
                                         }
                                     });
                                 }
@@ -405,8 +405,9 @@ public class GifPackFragment extends Fragment {
     private int isSort = 0;
 
     private void paixu() {
-        // An empty list returns here without refreshing the adapter.
+        // An empty list refreshes the adapter and returns here without sorting.
         if (EmptyUtil.isEmpty(gift_list)) {
+            setAdapterData();
             return;
         }
         if (!gift_list.isEmpty()) {
