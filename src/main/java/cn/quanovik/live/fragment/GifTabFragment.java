@@ -288,9 +288,10 @@ public class GifTabFragment extends Fragment {
                                                     sendGiftBean.setLuckGift(true);
                                                     sendGiftBean.setLuckGiftRewardList(liveLuckGiftBean.getRewardList());
                                                     // The first reward entry's count becomes the group
-                                                    // size, so the response needs at least one reward
-                                                    // entry or get(0) throws.
-                                                    sendGiftBean.setGiftZuSize(((LuckGiftRewardListDTO) liveLuckGiftBean.getRewardList().get(0)).getGiftCount());
+                                                    // size when the response has any reward entry.
+                                                    if (liveLuckGiftBean.getRewardList() != null && !liveLuckGiftBean.getRewardList().isEmpty()) {
+                                                        sendGiftBean.setGiftZuSize(((LuckGiftRewardListDTO) liveLuckGiftBean.getRewardList().get(0)).getGiftCount());
+                                                    }
 
                                                     LiveDataBus.get("playgif").post(sendGiftBean);
                                                     LiveDataBus.get("getUserMoneyOrLeve2").post(Contants.SelectNum * Contants.SendGifItem.getGift_experience().getAddExp());
@@ -371,6 +372,8 @@ public class GifTabFragment extends Fragment {
 
                     // Reached only by gold-coin and wallet gifts, after their balance was checked
                     // and the local amount lowered.
+                    final GiftList sentGift = Contants.SendGifItem;
+                    final Integer sentNum = Contants.SelectNum;
                     RequestUtils.getInstance().sendGift(String.valueOf(Contants.SelectNum), Contants.SendGifItem.getId(),
                             liveIndexId, new DataCallBackListener() {
                                 @Override
@@ -383,11 +386,11 @@ public class GifTabFragment extends Fragment {
                                     binding.gifBtnSend.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            // SelectNum and SendGifItem are read when this delayed
-                                            // task runs, not when the gift was sent. A change of
-                                            // selection within the 800 ms changes the experience
-                                            // posted, e.g. count 3 times addExp 5 posts 15.
-                                            LiveDataBus.get("getUserMoneyOrLeve2").post(Contants.SelectNum * Contants.SendGifItem.getGift_experience().getAddExp());
+                                            // SelectNum and SendGifItem are captured when the gift
+                                            // was sent, so a change of selection within the 800 ms
+                                            // does not change the experience posted, e.g. count 3
+                                            // times addExp 5 posts 15.
+                                            LiveDataBus.get("getUserMoneyOrLeve2").post(sentNum * sentGift.getGift_experience().getAddExp());
                                             LiveDataBus.get("upDataCoin").post(true);
                                             getMoney(false);
                                         }
