@@ -94,9 +94,9 @@ public class TabFragment extends Fragment {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // With 50 per page, this asks for page 2 only when the last fetched list holds
-                // more than 50 items, and page 3 only past 100. Otherwise the footer is ended.
-                if (liveBeanList.size()>hot_live_page_size*hot_live_page_index){
+                // This asks for the next page only when the last fetched list holds a full page.
+                // Otherwise the footer is ended.
+                if (liveBeanList.size()>=hot_live_page_size){
                     hot_live_page_index++;
                     getRoomHotList();
                     // Closes the footer after 1000 ms, whether or not the response has arrived.
