@@ -199,9 +199,13 @@ public class AppRunner {
         }
     }
 
+    /** The last dialog shown that still shows: a loading dialog that came and went leaves the one beneath it. */
     public Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
     }
 
     /**

@@ -167,6 +167,9 @@ public class BaseRequest {
                 params.add(key, dataMap.get(key));
             }
         }
+        if (showLoading) {
+            BaseRequest.show();
+        }
         postData(mOkHttpClient, url, params, dataCallBackListener);
     }
 
