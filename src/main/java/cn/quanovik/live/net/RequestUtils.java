@@ -288,9 +288,9 @@ public class RequestUtils {
     public void getMyMineHome(DataCallBackListener dataCallBackListener) {
         FormBody.Builder params = new FormBody.Builder();
         String url = url_getMyMineHome;
-        // The userID field is filled from the current user's getMobile(), and getUserInfo() must
+        // The userID field is filled from the current user's getId(), and getUserInfo() must
         // return a user because its result is dereferenced directly.
-        params.add("userID", String.valueOf(AppUtils.getUserInfo().getMobile()));
+        params.add("userID", String.valueOf(AppUtils.getUserInfo().getId()));
         BaseRequest.postJsonData(url, params, false, dataCallBackListener);
     }
 
