@@ -40,6 +40,7 @@ public class AddCommentEditorActivity extends Activity implements View.OnClickLi
      * call replaces the first caller's callback.
      */
     private static AddCommentEditorCallback mEditorCallback;
+    private AddCommentEditorCallback ownCallback;
     private EditText etContent;
     private View cancel, submit;
     private addCommentEditorHolder holder;
@@ -70,6 +71,7 @@ public class AddCommentEditorActivity extends Activity implements View.OnClickLi
         getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         getWindow().setGravity(Gravity.BOTTOM);
 
+        ownCallback = mEditorCallback;
         mEditorCallback.onAttached((ViewGroup) getWindow().getDecorView());
 
         initView();
@@ -102,7 +104,7 @@ public class AddCommentEditorActivity extends Activity implements View.OnClickLi
                 boolean visible = KeyboardUtils.isSoftInputVisible(mActivity);
                 System.out.println("软键盘监听" + visible);
                 System.out.println("软键盘监听" + height);
-                if(isKeyboardShown(etContent.getRootView())){
+                if(!isKeyboardShown(etContent.getRootView())){
                     finish();
                 }
             }
@@ -149,7 +151,10 @@ public class AddCommentEditorActivity extends Activity implements View.OnClickLi
                 } else {
                     switch (actionId) {
                         case EditorInfo.IME_NULL:
-                        // Done and IME_NULL cancel and discard the text rather than submitting it.
+                            if (event != null) {
+                                return true;
+                            }
+                        // Done and IME_NULL without a key event cancel and discard the text rather than submitting it.
                         case EditorInfo.IME_ACTION_DONE: {
                             mEditorCallback.onCancel();
                             etContent.setText("");
@@ -275,6 +280,8 @@ public class AddCommentEditorActivity extends Activity implements View.OnClickLi
         super.onDestroy();
         KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
         // Clears the static callback so the caller is not held after this screen is gone.
-        mEditorCallback = null;
+        if (mEditorCallback == ownCallback) {
+            mEditorCallback = null;
+        }
     }
 }
