@@ -74,10 +74,23 @@ class BindPhoneNumberSendCodeActivity : BaseActivty() {
 
         })
 
-        // Taps are ignored until the first countdown has finished.
+        // Taps are ignored until the current countdown has finished.
         binding.tvSend.setOnClickListener {
             if (isSend) {
+                isSend = false
                 sendCode()
+                Timer.normalTimer(60, object : Timer.Listener() {
+                    override fun perSecond(s: Int) {
+                        super.perSecond(s)
+                        binding.tvSend.text = "${s}s 后重新获取"
+                    }
+
+                    override fun endOver() {
+                        super.endOver()
+                        binding.tvSend.text = "发送验证码"
+                        isSend = true
+                    }
+                })
             }
         }
 
