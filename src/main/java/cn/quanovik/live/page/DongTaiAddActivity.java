@@ -130,6 +130,7 @@ public class DongTaiAddActivity extends BaseActivty {
             public void onClick(int i, String s, List<String> list) {
                 binding.addMedia.setVisibility(View.VISIBLE);
                 binding.layoutNineGrid.setUrlList(new ArrayList<>());
+                fullurl = null;
             }
         });
 
