@@ -129,6 +129,7 @@ public class FriendListActivity extends BaseActivty {
     }
 
     public void getUserList() {
+        final int reqTypeItem = typeItem;
         RequestUtils.getInstance().getUserList(getType(), page, pageSize, new DataCallBackListener() {
             @Override
             public void onSuccess(BaseBean data) {
@@ -137,6 +138,7 @@ public class FriendListActivity extends BaseActivty {
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (reqTypeItem != typeItem) return;
                         List list=new ArrayList<>();
                         // Only the first tab of type 0 parses as FriendListBean2; the raw List
                         // lets either bean class reach the adapter.
@@ -163,6 +165,7 @@ public class FriendListActivity extends BaseActivty {
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (reqTypeItem == typeItem && page > 1) page--;
                         binding.refreshLayout.finishRefresh(false);
                         binding.refreshLayout.finishLoadMore(false);
                     }
