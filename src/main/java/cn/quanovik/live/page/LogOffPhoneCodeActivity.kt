@@ -93,7 +93,7 @@ class LogOffPhoneCodeActivity : BaseActivty() {
             }
         }
         binding.rvSendCode.setOnClickListener {
-            if (binding.rvSendCode.isSelected) {
+            if (binding.rvSendCode.isSelected && second == 60) {
                 binding.rvSendCode.alpha = 0.15f
                 binding.rvSendCode.setImageDrawable(ColorDrawable(Color.parseColor("#ffffff")))
                 binding.tvSecond.setTextColor(Color.parseColor("#ffd9d9d9"))
