@@ -133,6 +133,7 @@ public class LoginEdtPwdActivity extends BaseActivty {
                     @Override
                     public void run(){
                         // Shows the starting value (" 60s"). The first tick comes 1 s later.
+                        if (handler == null) return;
                         binding.sendBtn.setText(" "+sendTime+"s");
                         handler.sendEmptyMessageDelayed(1,1000);
                         // After 100 ms, moves the cursor to the end of the code field.
@@ -149,7 +150,7 @@ public class LoginEdtPwdActivity extends BaseActivty {
                     @Override
                     public void run(){
                         ToastUtils.getInstance().showShortToast(errMsg);
-                        reSendCode();
+                        if (handler != null) reSendCode();
                     }
                 });
             }
