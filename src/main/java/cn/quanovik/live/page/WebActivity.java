@@ -268,7 +268,7 @@ public class WebActivity extends BaseActivty {
                     Boolean isH5Url = EmptyUtil.checkStrOrBack(map.get("isH5Url"), true);
                     Number opacity = (Number)map.get("backGroundOpacity");
                     if (!url.toLowerCase().startsWith("http")){
-                        url = (isH5Url?Urls.webUrl:Urls.baseUrl) + "?token=" +  AppUtils.getToken() + "&uid=" + AppUtils.getUserInfo().getId();
+                        url = (isH5Url?Urls.webUrl:Urls.baseUrl) + url + "?token=" +  AppUtils.getToken() + "&uid=" + AppUtils.getUserInfo().getId();
                     }
                     AppUtils.openWeb(mActivity, url, title, "", "#FFFFFF", opacity.doubleValue(), 1.0, needNav);
                     break;
