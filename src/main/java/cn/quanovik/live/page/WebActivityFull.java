@@ -1,6 +1,7 @@
 package cn.quanovik.live.page;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.ClipData;
@@ -340,7 +341,12 @@ public class WebActivityFull extends BaseActivty {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                request.grant(request.getResources());
+                                new AlertDialog.Builder(WebActivityFull.this)
+                                        .setMessage(request.getOrigin() + " 请求使用摄像头/麦克风")
+                                        .setPositiveButton("允许", (d, w) -> request.grant(request.getResources()))
+                                        .setNegativeButton("拒绝", (d, w) -> request.deny())
+                                        .setCancelable(false)
+                                        .show();
                             }
                         });
                         return;
@@ -674,6 +680,12 @@ public class WebActivityFull extends BaseActivty {
         return imageBytes;
     }
 
+    private boolean isTrustedPage() {
+        String current = binding.webview2.getUrl();
+        String host = webUrl == null ? null : Uri.parse(webUrl).getHost();
+        return current != null && host != null && host.equalsIgnoreCase(Uri.parse(current).getHost());
+    }
+
     private void loadJs(String callbackName,String value) {
         // 转义单引号等字符，避免破坏拼接出的 JS 字符串
         String escaped = value == null ? "null" : value.replace("\\", "\\\\")
@@ -707,8 +719,15 @@ public class WebActivityFull extends BaseActivty {
 
         @JavascriptInterface
         public void jsGetToken(String callbackName) {
-            LogUtil.e("token===" + CacheUtils.INSTANCE.getToken());
-            loadJs(callbackName, CacheUtils.INSTANCE.getToken());
+            LogUtil.e("jsGetToken");
+            binding.webview2.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (isTrustedPage()) {
+                        loadJs(callbackName, CacheUtils.INSTANCE.getToken());
+                    }
+                }
+            });
         }
 
         @JavascriptInterface
