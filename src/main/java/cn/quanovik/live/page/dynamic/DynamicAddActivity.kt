@@ -71,6 +71,9 @@ class DynamicAddActivity: BaseActivty() {
         })
 
         binding.ivSend.setOnClickListener {
+            if(uploadCount>0){
+                return@setOnClickListener
+            }
             var type=0
             // The post type comes only from the first item. With nothing picked, data[0] is the
             // placeholder and type stays 0.
@@ -219,13 +222,13 @@ class DynamicAddActivity: BaseActivty() {
         var file=File(path)
         val vlist = mutableListOf("mp4","avi","mov","mkv","flv","wmv")
         for(i in vlist){
-            if(file.name.indexOf(i)>-1){
+            if(file.extension.equals(i, ignoreCase = true)){
                 return 2
             }
         }
         val ilist = mutableListOf("jpg","png","webp")
         for(i in ilist){
-            if(file.name.indexOf(i)>-1){
+            if(file.extension.equals(i, ignoreCase = true)){
                 return 1
             }
         }
