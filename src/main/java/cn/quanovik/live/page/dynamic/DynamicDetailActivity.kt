@@ -342,7 +342,7 @@ class DynamicDetailActivity : BaseActivty(){
                             KAlertDialogUtils.dynamicDelDialog {
                                 ApiUtils.deleteDynamicComment(
                                     model.dynamicId.toString(),
-                                    (if (model.replyCommentId == 0) model.id else 0).toString()
+                                    model.id.toString()
                                 ) {
                                     ToastUtils.show("删除成功")
                                     refreshMessage()
