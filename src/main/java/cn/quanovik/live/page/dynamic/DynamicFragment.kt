@@ -48,7 +48,7 @@ class DynamicFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A player is built each time the view is created. onDestroy stops it.
+        // A player is built each time the view is created. onDestroyView releases it.
         player = ExoPlayer.Builder(requireContext()).build()
         initAdapter()
         intiListener()
@@ -56,8 +56,8 @@ class DynamicFragment : BaseFragment() {
     }
 
     /**
-     * loadMore is switched off for the length of every request. Only a page-1 result switches it
-     * back on, and any empty result switches it off again.
+     * loadMore is switched off for the length of every request. Any non-empty result switches it
+     * back on, and an empty result leaves it off.
      */
     fun initData() {
         loadMore = false
@@ -68,7 +68,7 @@ class DynamicFragment : BaseFragment() {
                 data.clear()
                 loadMore = true
             }
-            if (it.size == 0) loadMore = false
+            loadMore = it.size != 0
             data.addAll(it)
 
             binding.list.adapter?.notifyDataSetChanged()
@@ -343,6 +343,12 @@ class DynamicFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         player?.stop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        player?.release()
+        player = null
     }
 
 }
