@@ -65,13 +65,13 @@ class ImageOrVideoActivity: BaseActivty() {
         var file= File(path)
         val vlist = mutableListOf("mp4","avi","mov","mkv","flv","wmv")
         for(i in vlist){
-            if(file.name.indexOf(i)>-1){
+            if(file.extension.equals(i, ignoreCase = true)){
                 return 2
             }
         }
         val ilist = mutableListOf("jpg","png","webp")
         for(i in ilist){
-            if(file.name.indexOf(i)>-1){
+            if(file.extension.equals(i, ignoreCase = true)){
                 return 1
             }
         }
