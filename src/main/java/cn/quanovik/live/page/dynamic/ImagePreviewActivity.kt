@@ -77,7 +77,7 @@ class ImagePreviewActivity : BaseActivty() {
                 binding.rootContainer.translationX = deltaX
 
                 // 背景随着位移颜色渐变到透明（由黑透出底层界面）
-                val color = argbEvaluator(1f - progress, 0xFF000000.toInt(), 0x00000000)
+                val color = argbEvaluator(progress, 0xFF000000.toInt(), 0x00000000)
                 binding.rootContainer.setBackgroundColor(color)
 
                 // 同步让顶部栏也有一个“渐隐”效果
