@@ -52,6 +52,7 @@ class HomeFollowFragment : BaseFragment() {
         // instance. The live row is replaced on every call, including load-more calls, and is
         // never appended to.
         recentlyBrowseList.clear()
+        binding.list.adapter?.notifyDataSetChanged()
         ApiUtils.attentionLiveList("1", "50") {
             if (it.size != 0) {
                 recentlyBrowseList.addAll(it)
@@ -72,8 +73,8 @@ class HomeFollowFragment : BaseFragment() {
             }
             // An empty response turns off load-more, so the next scroll to the bottom does not
             // request another page.
-            if (it.size == 0) {
-                loadMore = false
+            if (it.size == 0) loadMore = false
+            if (data.size == 0 && it.size == 0) {
                 binding.list1.visibility = View.GONE
                 binding.dynamicNoList.visibility = View.VISIBLE
             } else {
