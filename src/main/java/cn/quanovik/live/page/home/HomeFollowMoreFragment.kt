@@ -53,14 +53,16 @@ class HomeFollowMoreFragment : BaseFragment() {
     }
 
     /**
-     * Clears at once but notifies the adapter only when the response arrives.
+     * Clears and notifies the adapter at once; each response replaces the list when it arrives.
      */
     fun initData() {
         data.clear()
+        binding.list.adapter?.notifyDataSetChanged()
         // Any type outside 1 to 3 requests nothing, so the list stays empty.
         when (type) {
             1 -> {
                 ApiUtils.userFriendList {
+                    data.clear()
                     data.addAll(it)
                     binding.list.adapter?.notifyDataSetChanged()
                 }
@@ -68,6 +70,7 @@ class HomeFollowMoreFragment : BaseFragment() {
 
             2 -> {
                 ApiUtils.attentionUserList {
+                    data.clear()
                     data.addAll(it)
                     binding.list.adapter?.notifyDataSetChanged()
                 }
@@ -75,6 +78,7 @@ class HomeFollowMoreFragment : BaseFragment() {
 
             3 -> {
                 ApiUtils.userFansList {
+                    data.clear()
                     data.addAll(it)
                     binding.list.adapter?.notifyDataSetChanged()
                 }
