@@ -56,6 +56,8 @@ class HomeFragment : BaseFragment() {
         ApiUtils.liveCategory {
             // tags and fragments are filled in step, one entry per category at the same index, so
             // a tab position is also its page position.
+            tags.clear()
+            fragments.clear()
             for (i in it.indices) {
                 tags.add(HomeTagBarBean(false, "", "", it[i].name))
                 // Category id 1 gets the recommend page and starts selected. Every other id is
