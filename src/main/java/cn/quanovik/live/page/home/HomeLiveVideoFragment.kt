@@ -59,7 +59,7 @@ class HomeLiveVideoFragment() : BaseFragment() {
      * 播放直播流
      */
     fun playVideo() {
-        // The player is created once and bound to binding.video. Later calls reuse it.
+        // The player is created once per view and bound to binding.video. Later calls reuse it.
         if (mLivePlayer == null) {
             mLivePlayer = V2TXLivePlayerImpl(requireContext())
             mLivePlayer!!.setRenderView(binding.video)
@@ -115,7 +115,7 @@ class HomeLiveVideoFragment() : BaseFragment() {
             isPause = true
             // stopPlay is queued on the video view rather than called directly.
             binding.video.post {
-                mLivePlayer!!.stopPlay()
+                mLivePlayer?.stopPlay()
             }
             job?.cancel()
         } catch (e: Exception) {
@@ -132,6 +132,12 @@ class HomeLiveVideoFragment() : BaseFragment() {
     override fun onPause() {
         super.onPause()
         stopVideo()
+    }
+
+    override fun onDestroyView() {
+        mLivePlayer?.stopPlay()
+        mLivePlayer = null
+        super.onDestroyView()
     }
 
 }
