@@ -34,6 +34,7 @@ class HomeNormalLiveFragment(var categoryId: String) : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        savedInstanceState?.getString("categoryId")?.let { categoryId = it }
         binding = HomeNormalLiveFragmentBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -44,6 +45,11 @@ class HomeNormalLiveFragment(var categoryId: String) : BaseFragment() {
         binding.liveTopBanner.visibility = View.GONE
         setAdapter()
         initListener()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("categoryId", categoryId)
     }
 
     override fun onResume() {
