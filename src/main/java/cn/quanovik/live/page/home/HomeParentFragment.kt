@@ -95,6 +95,7 @@ class HomeParentFragment : BaseFragment() {
     }
 
     fun initData() {
+        fragments.clear()
         // The order here defines page indices, and the tab click handlers and onPageSelected
         // depend on it.
         fragments.add(HomeFragment())
