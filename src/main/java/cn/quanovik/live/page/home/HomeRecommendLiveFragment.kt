@@ -105,6 +105,7 @@ class HomeRecommendLiveFragment : BaseFragment() {
     fun initListener() {
         refreshListener {
             data.clear()
+            (binding.list.adapter)?.notifyDataSetChanged()
             page = 1
             initData()
         }
@@ -328,7 +329,7 @@ class HomeRecommendLiveFragment : BaseFragment() {
         val top = max(childRect.top, recyclerRect.top)
         val bottom = min(childRect.bottom, recyclerRect.bottom)
         val visibleHeight = bottom - top
-        val childHeight = childRect.height()
+        val childHeight = itemView.height
         // For an item 400 px tall with its top 100 px clipped by the list, the result is 300 / 400
         // = 0.75. Zero or negative heights give 0 and so fail the 0.5 threshold.
         if (visibleHeight <= 0 || childHeight <= 0) return 0f
@@ -503,6 +504,7 @@ class HomeRecommendLiveFragment : BaseFragment() {
         if (hidden) {
             stopCurrentLivePlayer()
         } else if (isVisible && isResumed) {
+            page = 1
             initData()
         }
         super.onHiddenChanged(hidden)
