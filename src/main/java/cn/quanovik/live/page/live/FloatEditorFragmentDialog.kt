@@ -109,8 +109,8 @@ class FloatEditorFragmentDialog : DialogFragment(), View.OnClickListener {
             dismiss()
         }
         setHint("说点什么吧")
-        view?.findViewById<View>(holder!!.cancelViewId)?.setOnClickListener(this)
-        view?.findViewById<View>(holder!!.submitViewId)?.setOnClickListener(this)
+        binding.root.findViewById<View>(holder!!.cancelViewId)?.setOnClickListener(this)
+        binding.root.findViewById<View>(holder!!.submitViewId)?.setOnClickListener(this)
         // Switching type re-checks the current text against the new limit, e.g. 25 characters
         // switched to a type-2 message are cut to 20.
         rbType.setOnCheckedChangeListener { group, checkedId ->
