@@ -306,6 +306,7 @@ public class LiveAudienceActivity extends BaseActivty {
                 // rooms moves it to 5, so the same room stays on screen.
                 int currentItem = listBeans.size() + 1;
                 liveBeanList.addAll(0, listBeans);
+                stateAdapter.notifyItemRangeInserted(0, listBeans.size());
                 playBinding.viewpager2.setCurrentItem(currentItem, false);
                 return null;
             }
@@ -323,6 +324,7 @@ public class LiveAudienceActivity extends BaseActivty {
                 // that triggered the load.
                 int currentItem = liveBeanList.size() - 2;
                 liveBeanList.addAll(liveBeanList.size(), listBeans);
+                stateAdapter.notifyItemRangeInserted(liveBeanList.size() - listBeans.size(), listBeans.size());
                 playBinding.viewpager2.setCurrentItem(currentItem, false);
                 return null;
             }
