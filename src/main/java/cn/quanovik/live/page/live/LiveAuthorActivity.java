@@ -460,6 +460,10 @@ public class LiveAuthorActivity extends BaseActivty implements LifecycleOwner {
         // activity is closing.
         isFinish = true;
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         LiveUtils.giftViewDialog = null;
         authorBinding.liveUi.liveFloatShout.clean();
         authorBinding.liveUi.levelUpAnim.clean();
@@ -2814,8 +2818,8 @@ public class LiveAuthorActivity extends BaseActivty implements LifecycleOwner {
                             });
                             authorBinding.liveUi.xiweiRight1Border.setVisibility(View.VISIBLE);
                         } else if (myUser2.audienceSeatList.size() == 2) {
-                            GlideUtils.INSTANCE.loadImage(LiveAuthorActivity.this, myUser2.audienceSeatList.get(1).getAvatar(), authorBinding.liveUi.xiweiRight3);
-                            GlideUtils.INSTANCE.loadImage(LiveAuthorActivity.this, myUser2.audienceSeatList.get(0).getAvatar(), authorBinding.liveUi.xiweiRight2);
+                            GlideUtils.INSTANCE.loadImage(LiveAuthorActivity.this, myUser2.audienceSeatList.get(1).getAvatar(), authorBinding.liveUi.xiweiRight2);
+                            GlideUtils.INSTANCE.loadImage(LiveAuthorActivity.this, myUser2.audienceSeatList.get(0).getAvatar(), authorBinding.liveUi.xiweiRight1);
                             authorBinding.liveUi.xiweiRight1.setOnClickListener(view -> {
                                 KAlertDialogUtils.INSTANCE.showUserCard(LiveAuthorActivity.this, liveId + "", audienceSeatList.get(0).getUserId() + "");
                             });
@@ -2866,6 +2870,7 @@ public class LiveAuthorActivity extends BaseActivty implements LifecycleOwner {
                     }
                     //我的队伍
                     int myTeamId = -1;
+                    boolean myTeamKnown = false;
                     Msg109.AnchorListDTO otherMsg109 = null;
                     for (int i = 0; i < msg109.anchorList.size(); i++) {
                         Msg109.AnchorListDTO msg109s = msg109.anchorList.get(i);
@@ -2882,8 +2887,9 @@ public class LiveAuthorActivity extends BaseActivty implements LifecycleOwner {
                         if (CacheUtils.INSTANCE.getUser().getUserId() == msg109s.anchorId) {
                             playThree = authorBinding.liveUi.playOneRankName;
                             myTeamId = msg109s.team;
-                            if (isPkOne) {
-                                i = 0;
+                            if (isPkOne && !myTeamKnown) {
+                                myTeamKnown = true;
+                                i = -1;
                             }
                         } else if (authorBinding.liveUi.playTwoRankName.getRoot().getTag() != null && (msg109s.getAnchorId() + "").equals(authorBinding.liveUi.playTwoRankName.getRoot().getTag().toString())) {
                             playThree = authorBinding.liveUi.playTwoRankName;
@@ -4241,7 +4247,9 @@ public class LiveAuthorActivity extends BaseActivty implements LifecycleOwner {
         super.onResume();
         if (mCloud != null && isAuthorPaused) {
             isAuthorPaused = false;
-            mCloud.startLocalAudio(3);
+            if (Contants.isMicrophone) {
+                mCloud.startLocalAudio(3);
+            }
             // The mute image is removed before video is unmuted.
             mCloud.setVideoMuteImage(null, 0);
             mCloud.muteLocalVideo(false);
