@@ -638,9 +638,10 @@ class LiveRoomFragment : BaseFragment() {
         })
         newLiveBaseUiBinding.rvFreeGift.setOnClickListener {
 //            点击免费礼物
-            Contants.SendGifItem= null
             // freeGift comes from freeGift(). Clicks before room info loads find it null.
-            ApiUtils.sendLiveGift(liveIndexId!!, freeGift!!.giftId.toString(), "1", "1",  IgnoreJsonObjectAction)
+            val gift = freeGift ?: return@setOnClickListener
+            Contants.SendGifItem= null
+            ApiUtils.sendLiveGift(liveIndexId!!, gift.giftId.toString(), "1", "1",  IgnoreJsonObjectAction)
         }
 
 
