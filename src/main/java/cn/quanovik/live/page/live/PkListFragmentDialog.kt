@@ -477,7 +477,7 @@ class PkListFragmentDialog : DialogFragment() {
             // Quitting before the PK starts is immediate, while quitting after it has started
             // needs confirmation in pkExitTipDialog. With neither message held, the dialog simply
             // closes.
-            if (msg108 != null) {
+            if (msg108 != null || msg112 != null) {
                 // pk未开始
                 if (msg108?.pkStage == 0) {
                     ApiUtils.quitPk(pkId) { }
@@ -564,6 +564,8 @@ class PkListFragmentDialog : DialogFragment() {
                         binding.rvLeftHeadOne.setImageResource(R.mipmap.pk_list_seat_icon)
                         binding.tvLeftNameOne.text = "虚位以待"
                     } else {
+                        binding.ivLeftDelOne.visibility = View.VISIBLE
+                        binding.llLeftChangeSeatOne.visibility = View.VISIBLE
                         // The delete icon stays available only when the viewer is the creator and
                         // the row is someone else.
                         if (!this@PkListFragmentDialog.isCreate || model.anchorId == CacheUtils.getUser().userId) {
@@ -616,6 +618,8 @@ class PkListFragmentDialog : DialogFragment() {
                         binding.rvLeftHeadOne.setImageResource(R.mipmap.pk_list_seat_icon)
                         binding.tvLeftNameOne.text = "虚位以待"
                     } else {
+                        binding.ivLeftDelOne.visibility = View.VISIBLE
+                        binding.llLeftChangeSeatOne.visibility = View.VISIBLE
                         if (!this@PkListFragmentDialog.isCreate || model.anchorId == CacheUtils.getUser().userId) {
                             binding.ivLeftDelOne.visibility = View.GONE
                         }
