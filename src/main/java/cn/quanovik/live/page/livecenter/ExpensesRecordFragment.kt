@@ -123,6 +123,8 @@ class ExpensesRecordFragment : BaseFragment() {
                 // Hidden by default because rows are recycled. Only withdrawals (type 2) turn it
                 // back on.
                 binding.tvState.visibility = View.GONE
+                binding.tvName.text=""
+                binding.tvIncome.text=""
                 if (model.expendType==1){
                     binding.tvName.text="兑换${HelloSudApplication.getCoinName()}"
                     binding.tvIncome.text="+${model.exchangeCoin}"
