@@ -92,6 +92,7 @@ class LiveCenterContributionListActivity : BaseActivty() {
                 }
                 GlideUtils.loadImage(this@LiveCenterContributionListActivity, model.avatar, binding.rvHead)
                 // A frame is played only when frameInfo is present.
+                binding.svgFrame.visibility = if (model.frameInfo == null) View.GONE else View.VISIBLE
                 model.frameInfo?.let {
                     App.playSvg(it.frameImage, binding.svgFrame)
                 }
@@ -99,6 +100,7 @@ class LiveCenterContributionListActivity : BaseActivty() {
                 binding.tvName.setTextColor(Color.parseColor("#333333"))
                 // Only gender 1 gets the boy icon; any other value shows the girl icon.
                 binding.ivGender.setImageResource(if (model.gender == 1) R.mipmap.boy_icon else R.mipmap.girl_icon)
+                binding.ivLevel.visibility = if (model.userLevelInfo == null) View.GONE else View.VISIBLE
                 model.userLevelInfo?.let {
                     // An animated level icon wins over the static one whenever it is non-empty.
                     if (TextUtils.isEmpty(it.levelGifIcon)) {
