@@ -62,12 +62,11 @@ class LiveCenterLiveDataActivity : BaseActivty() {
                 val scrollRange = recyclerView.computeVerticalScrollRange()
                 val scrollExtent = recyclerView.computeVerticalScrollExtent()
 
-                // This is the offset measured from the middle of the whole content range. The
-                // check below fires while the offset is within half a viewport of that middle.
-                // Every onScrolled call inside that band bumps page and sends another request.
-                val bottom = toTop - scrollRange / 2
-                // 计算RecyclerView中心距离底部的距离
-                if (abs(bottom.toDouble()) < scrollExtent / 2) {
+                // This is the distance left between the bottom of the viewport and the end of the
+                // content. The check below fires once, when a downward scroll reaches the end.
+                val bottom = scrollRange - toTop - scrollExtent
+                // 计算RecyclerView底部距离内容末尾的距离
+                if (dy > 0 && bottom <= 0) {
                     // 加载更多数据
                         page++
                     getData()
