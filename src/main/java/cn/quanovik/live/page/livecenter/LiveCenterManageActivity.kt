@@ -108,7 +108,7 @@ class LiveCenterManageActivity : BaseActivty() {
                             ApiUtils.removeAnchorManager("", model.userId.toString()) {
                                 // A removed manager drops out of the list. An added one stays and
                                 // switches to the remove style.
-                                data.removeAt(position)
+                                data.remove(model)
                                 adapter.notifyDataSetChanged()
                             }
                         } else {
