@@ -278,6 +278,9 @@ class LiveCenterSettingActivity : BaseActivty() {
             binding.switchOpenLiveSettingPk.setChecked(lcb.isAcceptInvitePk)
             binding.switchOpenLiveSettingPkSearch.setChecked(lcb.isAcceptSearchByStrangerPk)
             binding.switchOpenLiveSettingCountdown.setChecked(lcb.isOpenLiveCountdown)
+            // The preview switch is set twice below, so its listener is detached until
+            // initListener attaches it again.
+            binding.switchLivePreview.setOnCheckedChangeListener(null)
             binding.switchLivePreview.setChecked(lcb.isOpenListPreview)
 
             // Whole minutes of free preview, from seconds. A positive value forces the preview
