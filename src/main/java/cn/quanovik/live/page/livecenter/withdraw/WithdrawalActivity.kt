@@ -43,6 +43,7 @@ class WithdrawalActivity : BaseActivty() {
 
         binding = WithdrawalActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        selModel = null
 
         initData()
         initListener()
@@ -260,8 +261,8 @@ class WithdrawalActivity : BaseActivty() {
 
     companion object {
         /**
-         * Kept in the companion object, so the selection outlives this screen and is shared by
-         * every instance; a reopened screen starts with the previous account still chosen.
+         * Kept in the companion object, so the selection is shared by every instance; a reopened
+         * screen clears it in onCreate and starts with no account chosen.
          */
         var selModel: WithdrawalBean? = null
     }
