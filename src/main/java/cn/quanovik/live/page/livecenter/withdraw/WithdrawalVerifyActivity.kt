@@ -26,12 +26,15 @@ import java.util.ArrayList
 class WithdrawalVerifyActivity : BaseActivty() {
     lateinit var binding: WithdrawalVerifyActivityBinding
     /**
-     * These hold local file paths after picking; each upload callback overwrites its path with the
-     * upload result.
+     * These hold local file paths after picking; each upload callback stores its upload result
+     * separately so the local paths stay.
      */
     var front = ""
     var back = ""
     var hand = ""
+    private var frontUrl = ""
+    private var backUrl = ""
+    private var handUrl = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,19 +118,19 @@ class WithdrawalVerifyActivity : BaseActivty() {
             // own field.
             ApiUtils.ossUploadImg(front, 10) {
                 num--
-                front = it
+                frontUrl = it
                 commit(num)
             }
 
             ApiUtils.ossUploadImg(back, 10) {
                 num--
-                back = it
+                backUrl = it
                 commit(num)
             }
 
             ApiUtils.ossUploadImg(hand, 10) {
                 num--
-                hand = it
+                handUrl = it
                 commit(num)
             }
 
@@ -144,7 +147,7 @@ class WithdrawalVerifyActivity : BaseActivty() {
             binding.ivBack.post {
                 // Name and ID number come from the edit fields, not from the authInfoBean values
                 // shown above.
-                ApiUtils.applyAuthInfo(binding.etName.text.toString(), binding.etCard.text.toString(), binding.etMobile.text.toString(), front, back, hand) {
+                ApiUtils.applyAuthInfo(binding.etName.text.toString(), binding.etCard.text.toString(), binding.etMobile.text.toString(), frontUrl, backUrl, handUrl) {
                     ToastUtils.show("认证成功")
                     finish()
                 }
