@@ -184,6 +184,7 @@ class NewForgetPwdActivity : BaseActivty() {
             if (binding.rvSendCode.isSelected) {
                 ToastUtils.show("验证码已发送")
                 binding.rvSendCode.alpha = 0.15f
+                binding.rvSendCode.setSelected(false)
                 binding.rvSendCode.setImageDrawable(ColorDrawable(Color.parseColor("#ffffff")))
                 binding.tvSecond.setTextColor(Color.parseColor("#ffd9d9d9"))
                 binding.rvSendCode.setBorderWidth(R.dimen.dp_1)
@@ -206,11 +207,13 @@ class NewForgetPwdActivity : BaseActivty() {
                         if (binding.etPhone.text.length == 11) {
                             binding.rvSendCode.setImageDrawable(mContext.getDrawable(R.drawable.login_btn))
                             binding.rvSendCode.setAlpha(1.0f)
+                            binding.rvSendCode.setSelected(true)
                             binding.rvSendCode.setBorderWidth(R.dimen.dp_0)
                             binding.tvSecond.setTextColor(Color.parseColor("#ffffff"))
                         } else {
                             binding.rvSendCode.setImageDrawable(ColorDrawable(Color.parseColor("#ffffff")))
                             binding.rvSendCode.setAlpha(0.15f)
+                            binding.rvSendCode.setSelected(false)
                             binding.rvSendCode.setBorderWidth(R.dimen.dp_1)
                             binding.tvSecond.setTextColor(Color.parseColor("#ffd9d9d9"))
                         }
