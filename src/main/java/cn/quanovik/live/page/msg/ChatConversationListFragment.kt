@@ -77,6 +77,8 @@ class ChatConversationListFragment : TUIConversationFragment() {
             // Each child passes through here during layout. A matching row gets zero height and
             // INVISIBLE, and any other row is set VISIBLE again, since views are recycled between
             // positions.
+            private val savedHeights = java.util.WeakHashMap<View, Int>()
+
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 if (isVirtualAidePosition(parent, view)) {
                     outRect.setEmpty()
@@ -85,11 +87,18 @@ class ChatConversationListFragment : TUIConversationFragment() {
                     // getItemOffsets 只影响 item 之间的间隔（通常能隐藏一部分），这里再把 ItemView 高度强制为 0，彻底避免占位空白。
                     val lp = view.layoutParams
                     if (lp != null && lp.height != 0) {
+                        savedHeights[view] = lp.height
                         lp.height = 0
                         view.layoutParams = lp
                     }
                     view.visibility = View.INVISIBLE
                 } else {
+                    val saved = savedHeights.remove(view)
+                    val lp = view.layoutParams
+                    if (saved != null && lp != null && lp.height == 0) {
+                        lp.height = saved
+                        view.layoutParams = lp
+                    }
                     view.visibility = View.VISIBLE
                 }
             }
