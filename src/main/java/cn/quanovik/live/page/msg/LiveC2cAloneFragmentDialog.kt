@@ -30,11 +30,25 @@ class LiveC2cAloneFragmentDialog(
 
     lateinit var binding: LiveC2cAloneFragmentDialogBinding
 
+    constructor() : this("", "", "")
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The style has to be set before the dialog is built. Calling it ahead of super.onCreate
         // guarantees that.
         setStyle(STYLE_NO_TITLE, R.style.CustomAlertDialog)
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            chatID = it.getString("chatID", chatID)
+            chatName = it.getString("chatName", chatName)
+            chatUrl = it.getString("chatUrl", chatUrl)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("chatID", chatID)
+        outState.putString("chatName", chatName)
+        outState.putString("chatUrl", chatUrl)
     }
 
     override fun onCreateView(
