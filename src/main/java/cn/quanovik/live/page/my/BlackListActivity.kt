@@ -64,11 +64,11 @@ class BlackListActivity : BaseActivty() {
                 binding.ivRemoveItem.setOnClickListener {
                     // The row is dropped only inside this callback, after the request returns.
                     ApiUtils.removeUserBlacklist(model.userId){
-                        // position was captured when this row was bound. It still matches because
-                        // the full refresh below rebinds every row with fresh positions.
+                        // The entry is removed by identity, because rows may shift while the
+                        // request is in flight.
                         // notifyItemRemoved alone would leave later rows' listeners holding stale
                         // positions.
-                        data.removeAt(position)
+                        data.remove(model)
                         adapter.notifyDataSetChanged()
                     }
                 }
