@@ -118,16 +118,22 @@ internal class CoverBindDataListener(private val activity: UserDetailEditActivit
             }
         } else {
             activity.selectImg {
-                // Put the picture into the first empty slot after the avatar
+                // A filled tapped slot is replaced in place; otherwise the picture goes into the
+                // first empty slot after the avatar
+                val tapped = activity.data[position]
+                if (!StringUtils.isEmpty(tapped.cover) || !StringUtils.isEmpty(tapped.localCover)) {
+                    tapped.localCover = it
+                } else {
                 for (i in 0 until activity.data.size) {
-                    // If every later slot already has a local cover, the picture is not placed.
+                    // If every later slot already has a picture, the picture is not placed.
                     if (i == 0) {
                         continue
                     }
-                    if (StringUtils.isEmpty(activity.data[i].localCover)) {
+                    if (StringUtils.isEmpty(activity.data[i].cover) && StringUtils.isEmpty(activity.data[i].localCover)) {
                         activity.data[i].localCover = it
                         break
                     }
+                }
                 }
                 activity.binding.list.post {
                     activity.saveStatus(true)
