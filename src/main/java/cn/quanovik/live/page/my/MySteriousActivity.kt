@@ -44,8 +44,9 @@ class MySteriousActivity : BaseActivty() {
         }
 
         binding.rvBuy.setOnClickListener {
-            // data!! throws if tapped before mallMystery has returned.
-            KAlertDialogUtils.confirmAgainDialog(this, "提示", "是否花费${data!!.mysteryPrice}${HelloSudApplication.getCoinName()}购买${data!!.effectiveDays}天\n神秘人特权", false) {
+            // Taps are ignored until mallMystery has returned.
+            val info = data ?: return@setOnClickListener
+            KAlertDialogUtils.confirmAgainDialog(this, "提示", "是否花费${info.mysteryPrice}${HelloSudApplication.getCoinName()}购买${info.effectiveDays}天\n神秘人特权", false) {
                 ApiUtils.purchaseMystery {
                     // Runs before initData refreshes data, so a null mysteryUserInfo here means
                     // this was a first purchase rather than a renewal.
