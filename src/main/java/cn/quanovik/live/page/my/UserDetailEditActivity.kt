@@ -231,22 +231,22 @@ class UserDetailEditActivity : BaseActivty() {
                     Glide.with(this@UserDetailEditActivity).load(if (StringUtils.isEmpty(v.localCover)) v.cover else "file://"+v.localCover).into(qmuiRoundImageView)
                     qmuiRoundImageView.setOnClickListener {
                                 // What a tap offers depends on review state. States -1 and 0 allow
-                                // replace or delete, 1 allows replace only because type 0 hides
-                                // delete, and 2 does nothing on tap.
+                                // replace or delete, 1 and 2 allow replace only because type 0
+                                // hides delete.
                                 when(v.review_status){
                                     -1->{
                                         changeDialog(1,{selectImg {
                                             v.localCover = it
                                             Glide.with(this@UserDetailEditActivity).load(if (StringUtils.isEmpty(v.localCover)) v.cover else "file://"+v.localCover).into(qmuiRoundImageView)
                                         }},{
-                                            // Delete empties the slot locally, then initData
-                                            // refills the slots from the server's profile.
+                                            // Delete empties the slot locally, and the change is
+                                            // sent with the next submit.
                                             v.localCover = ""
                                             v.cover = ""
                                             v.review_status = -1
                                             Glide.with(this@UserDetailEditActivity).load(if (StringUtils.isEmpty(v.localCover)) v.cover else "file://"+v.localCover).into(qmuiRoundImageView)
                                             binding.list.adapter?.notifyDataSetChanged()
-                                            initData()
+                                            saveStatus(true)
                                         })
                                     }
                                     0->{
@@ -259,7 +259,7 @@ class UserDetailEditActivity : BaseActivty() {
                                             v.review_status = -1
                                             Glide.with(this@UserDetailEditActivity).load(if (StringUtils.isEmpty(v.localCover)) v.cover else "file://"+v.localCover).into(qmuiRoundImageView)
                                             binding.list.adapter?.notifyDataSetChanged()
-                                            initData()
+                                            saveStatus(true)
                                         })
                                     }
                                     1->{
@@ -271,7 +271,12 @@ class UserDetailEditActivity : BaseActivty() {
                                         },{})
                                     }
                                     2->{
-
+                                        changeDialog(0,{
+                                            selectImg {
+                                                v.localCover = it
+                                                Glide.with(this@UserDetailEditActivity).load(if (StringUtils.isEmpty(v.localCover)) v.cover else "file://"+v.localCover).into(qmuiRoundImageView)
+                                            }
+                                        },{})
                                     }
                         }
                     }
