@@ -56,6 +56,8 @@ class UserDynamicFragment(private var uid: String = "") : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        savedInstanceState?.getString("uid")?.let { uid = it }
+
         player = ExoPlayer.Builder(requireContext()).build()
 
         // The match is made on strings, so uid must be the plain decimal form of the user id. For
@@ -70,6 +72,17 @@ class UserDynamicFragment(private var uid: String = "") : BaseFragment() {
         CustomEventBus.get<DynamicListBean>("DynamicRefresh").observer {
             initData()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("uid", uid)
+    }
+
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
     }
 
     fun initData() {
