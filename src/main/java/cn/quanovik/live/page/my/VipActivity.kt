@@ -38,7 +38,7 @@ class VipActivity :BaseActivty(){
             var sp = ""
             var img = ""
             var vipName = ""
-            if (it.vip_info!= null) {
+            if (it.vip_info!= null && it.vip_list.any { v -> v.id == it.vip_info.vip_id }) {
                 for (i in it.vip_list.indices) {
                     if (it.vip_info.vip_id == it.vip_list[i].id) {
                         index = i
