@@ -67,6 +67,12 @@ class VipFragment():BaseFragment() {
         super.onPause()
         player.stop()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.playerView.player = null
+        player.release()
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
