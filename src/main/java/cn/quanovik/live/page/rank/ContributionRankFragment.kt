@@ -146,6 +146,8 @@ class ContributionRankFragment : BaseFragment() {
                                     binding.ivNo.setImageResource(R.mipmap.live_anchor_minute_no3_icon)
                                 }
                             }
+                        } else {
+                            binding.ivNo.visibility = View.GONE
                         }
                         GlideUtils.loadImage(
                             requireContext(),
