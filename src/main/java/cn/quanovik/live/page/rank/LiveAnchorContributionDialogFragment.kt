@@ -214,7 +214,7 @@ class LiveAnchorContributionDialogFragment : DialogFragment {
         score: TextView
     ) {
 
-        GlideUtils.loadImage(requireContext(), mod.avatar, img)
+        context?.let { GlideUtils.loadImage(it, mod.avatar, img) }
         name.text(mod.nickname)
         score.text = "" + mod.contribute
     }
