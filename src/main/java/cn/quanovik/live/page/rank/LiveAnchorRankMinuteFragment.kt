@@ -48,6 +48,12 @@ class LiveAnchorRankMinuteFragment(var rankType: String = "3") : BaseFragment() 
         initData()
     }
 
+    override fun onDestroyView() {
+        job?.cancel()
+        job = null
+        super.onDestroyView()
+    }
+
     fun initListener() {
         binding.ivRefresh.setOnClickListener {
             initData()
@@ -61,6 +67,7 @@ class LiveAnchorRankMinuteFragment(var rankType: String = "3") : BaseFragment() 
 
     fun initData() {
         ApiUtils.anchorRank(Contants.liveIndexId, rankType, isEarlier) { it ->
+            if (view == null) return@anchorRank
             data.clear()
             data.addAll(it.rankList)
 
