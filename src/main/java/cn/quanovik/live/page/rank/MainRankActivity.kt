@@ -25,9 +25,11 @@ class MainRankActivity : BaseActivty() {
         super.onCreate(savedInstanceState)
         binding = MainRankActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        fragments.add(LiveRankFragment())
-        fragments.add(LiveRankFragment(true))
-        // The flags are copied into the fragments before they are attached, so each page starts on
+        // After recreation the adapter restores its own pages under the tags "f0" and "f1", so
+        // those instances are reused when present.
+        fragments.add(supportFragmentManager.findFragmentByTag("f0") as? LiveRankFragment ?: LiveRankFragment())
+        fragments.add(supportFragmentManager.findFragmentByTag("f1") as? LiveRankFragment ?: LiveRankFragment(true))
+        // The flags are copied into the fragments, so each page starts on
         // today's list.
         fragments[0].isYesterday = liveYesterday
         fragments[1].isYesterday = richYesterday
