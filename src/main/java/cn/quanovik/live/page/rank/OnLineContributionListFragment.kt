@@ -27,8 +27,8 @@ class OnLineContributionListFragment : BaseFragment() {
     lateinit var binding: OnLinePeopleCountFragmentBinding
     var data: MutableList<LiveCenterContributionRankBean> = mutableListOf()
     /**
-     * Makes sure onResume builds the adapter and sends the first request only once for each
-     * instance.
+     * Makes sure onResume sends the first request only once for each instance. The adapter is
+     * built again whenever a new view has none.
      */
     var isFirst = true
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -172,6 +172,8 @@ class OnLineContributionListFragment : BaseFragment() {
             initAdapter()
             initData()
             isFirst = false
+        } else if (binding.list.adapter == null) {
+            initAdapter()
         }
     }
 
