@@ -137,6 +137,8 @@ class OnLinePeopleCountFragment : BaseFragment {
                     if(model.userLevelInfo!=null){
                         binding.ivLevel.visibility=View.VISIBLE
                         GlideUtils.loadImage(requireContext(),model.userLevelInfo.levelGifIcon,binding.ivLevel)
+                    }else{
+                        binding.ivLevel.visibility=View.GONE
                     }
                     binding.ivGender.setImageResource( if(model.gender==1) R.mipmap.boy_icon else R.mipmap.girl_icon)
                     if(model.vipInfo!=null&& !TextUtils.isEmpty(model.vipInfo.vipIcon)){
