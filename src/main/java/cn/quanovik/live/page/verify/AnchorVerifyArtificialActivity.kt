@@ -113,32 +113,36 @@ class AnchorVerifyArtificialActivity : BaseActivty() {
             // three to finish triggers submission.
             var num = 3
 
-            // The callback replaces the local path with the upload result, so commit sends
-            // uploaded values, not device paths.
+            // The callback stores the upload result separately from the local path, so commit
+            // sends uploaded values, not device paths.
             ApiUtils.ossUploadImg(front, 9) {
                 num--
-                front = it
+                frontUrl = it
                 commit(num)
             }
             ApiUtils.ossUploadImg(back, 9) {
                 num--
-                back = it
+                backUrl = it
                 commit(num)
             }
             ApiUtils.ossUploadImg(hand, 9) {
                 num--
-                hand = it
+                handUrl = it
                 commit(num)
             }
         }
     }
 
     /**
-     * These hold local file paths after picking and upload results after uploading.
+     * These hold local file paths after picking.
      */
     var front = ""
     var back = ""
     var hand = ""
+
+    private var frontUrl = ""
+    private var backUrl = ""
+    private var handUrl = ""
 
     fun commit(num: Int) {
         if (num == 0) {
@@ -147,7 +151,7 @@ class AnchorVerifyArtificialActivity : BaseActivty() {
                 ApiUtils.anchorAuth(
                     binding.etName.text.toString(),
                     binding.etCard.text.toString(),
-                    "2", front, back, hand
+                    "2", frontUrl, backUrl, handUrl
                 ) {
                     // Finishing first keeps this form off the back stack, so back from the review
                     // screen does not return here.
