@@ -55,8 +55,14 @@ class PayWhiteListFragment(var type: Int = 0) : BaseFragment() {
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { type = it.getInt("type", type) }
         // Sort index "1" matches the dialog's first option, which is highlighted by default. The
         // request may start before initAdapter, so its callback notifies through `adapter?`.
         initData("1")
@@ -126,18 +132,12 @@ class PayWhiteListFragment(var type: Int = 0) : BaseFragment() {
                             }
                         }
 
-                        binding.ciSel.setListener {
-                            if (it){
-                                selList.add(model.userId)
-                            }else{
-                                selList.remove(model.userId)
-                            }
-                        }
+                        binding.ciSel.setListener { }
 
-                        // In multi-select mode, a tick left on a reused row is clicked off, so
-                        // each bind starts unticked.
+                        // In multi-select mode, the tick on a reused row is clicked to match
+                        // whether this row's user is selected.
                         if (model.isMutable){
-                            if (binding.ciSel.isSelected) {
+                            if (binding.ciSel.isSelected != selList.contains(model.userId)) {
                                 binding.ciSel.performClick()
                             }
                             binding.clAdd.visibility= View.INVISIBLE
@@ -145,6 +145,14 @@ class PayWhiteListFragment(var type: Int = 0) : BaseFragment() {
                         }else{
                             binding.ciSel.visibility = View.INVISIBLE
                             binding.clAdd.visibility = View.VISIBLE
+                        }
+
+                        binding.ciSel.setListener {
+                            if (it){
+                                selList.add(model.userId)
+                            }else{
+                                selList.remove(model.userId)
+                            }
                         }
                     }
 
@@ -221,11 +229,20 @@ class PayWhiteListFragment(var type: Int = 0) : BaseFragment() {
             // The whitelist tab (type 0) labels the batch action "remove", the candidate tab (type 1) "add"
             if (type == 0){
                 ApiUtils.removeAnchorWhitelist(s){
-
+                    for (datum in data) {
+                        if (selList.contains(datum.userId)) datum.isWhitelist = false
+                    }
+                    data.removeAll { selList.contains(it.userId) }
+                    selList.clear()
+                    binding.list.adapter?.notifyDataSetChanged()
                 }
             }else if (type == 1){
                 ApiUtils.addAnchorWhitelist(s){
-
+                    for (datum in data) {
+                        if (selList.contains(datum.userId)) datum.isWhitelist = true
+                    }
+                    selList.clear()
+                    binding.list.adapter?.notifyDataSetChanged()
                 }
             }
 
@@ -235,7 +252,7 @@ class PayWhiteListFragment(var type: Int = 0) : BaseFragment() {
             // Dialog options 1..3 map to day/week/month on the whitelist tab and to
             // contribution/following/fans on the other. The chosen index is then used as the sort
             // for a refetch.
-            whiteListStatusOneDialog(false) {
+            whiteListStatusOneDialog(type == 1) {
                 if (type == 0) {
                     when (it) {
                         1 -> {
@@ -269,7 +286,7 @@ class PayWhiteListFragment(var type: Int = 0) : BaseFragment() {
 
         // Flags are cleared before `data` is emptied so the shared objects in `origin` leave
         // multi-select too. Gaining focus empties the list until a search returns. Losing it
-        // appends `origin` back.
+        // restores `origin`.
         binding.etTxt.setOnFocusChangeListener { _, hasFocus ->
             for (datum in data) {
                 datum.isMutable = false
@@ -280,6 +297,7 @@ class PayWhiteListFragment(var type: Int = 0) : BaseFragment() {
                 binding.llSort.visibility = View.GONE
                 binding.tvCancelSearch.visibility = View.VISIBLE
             } else {
+                data.clear()
                 data.addAll(origin)
                 binding.llSort.visibility = View.VISIBLE
             }
