@@ -95,7 +95,7 @@ public class BigMsgTaskHelp<T extends BigMsgTask> {
             Iterator iterator = lineUpBeans.iterator();
             if (TextUtils.isEmpty(taskNo)) return;
             while (iterator.hasNext()) {
-                ConsumptionTask back = (ConsumptionTask) iterator.next();
+                BigMsgTask back = (BigMsgTask) iterator.next();
                 if (back.taskNo.equals(taskNo)) {
                     iterator.remove();
                     break;
