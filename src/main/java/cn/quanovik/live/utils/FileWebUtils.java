@@ -75,12 +75,12 @@ public class FileWebUtils {
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                // A server that gives no length returns 0 here, so the downloaded
-                                // file is deleted unless it is empty.
+                                // A server that gives no length returns 0 here, so the size
+                                // comparison is skipped.
                                 long fileSize = getVideoSize(urlStr);
                                 // file is the final path that DOWNLOAD renamed to.
                                 long fileSize2 = getFileSize(file.getPath());
-                                if(fileSize!=fileSize2){
+                                if(fileSize>0&&fileSize!=fileSize2){
                                     file.delete();
                                 }
                             }
