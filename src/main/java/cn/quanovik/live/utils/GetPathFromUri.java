@@ -30,7 +30,8 @@ public class GetPathFromUri {
             return null;
         }
         String name = displayName(context, uri);
-        if (TextUtils.isEmpty(name)) {
+        name = name == null ? null : new File(name).getName();
+        if (TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)) {
             String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));
             name = "file_" + System.currentTimeMillis() + (extension == null ? "" : "." + extension);
         }
