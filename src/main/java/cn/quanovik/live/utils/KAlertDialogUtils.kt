@@ -728,7 +728,7 @@ object KAlertDialogUtils {
         }
         binding.rlBanTalk.setOnClickListener {
             // Muting first asks for a duration. The other branch goes straight to a confirmation
-            // and then f.
+            // and then the unmute request.
             if (bean.audienceInfo.isAllowSpeak) {
                 liveAnchorAndManageBanSelectTimeDialog(
                     context,
@@ -740,8 +740,9 @@ object KAlertDialogUtils {
             } else {
                 confirmAgainDialog(
                     context,
-                    "确定禁言该用户？"
+                    "确定取消禁言该用户？"
                 ) {
+                    ApiUtils.operateAudience(Contants.liveIndexId, bean.audienceInfo.userId.toString(), "0", "1", "0", reason, ToggleSpeakCallback(bean, {}, dialog))
                     f()
                     dialog.dismiss()
                 }
