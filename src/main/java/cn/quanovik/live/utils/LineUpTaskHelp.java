@@ -46,10 +46,10 @@ public class LineUpTaskHelp<T extends ConsumptionTask> {
      */
     public void addTask(T task) {
         Log.e("Post", "任务加入排队中" + task.taskNo);
-        if (lineUpBeans.isEmpty() && onTaskListener != null) {
+        lineUpBeans.addLast(task);
+        if (lineUpBeans.size() == 1 && onTaskListener != null) {
             onTaskListener.exNextTask(task);
         }
-        lineUpBeans.addLast(task);
     }
 
     /**
