@@ -2232,6 +2232,9 @@ public class LiveUtils {
                 Msg101 msg101 = GsonUtil.GsonToBean(GsonUtil.GsonString(liveMsgBase.getMessageData()), Msg101.class);
                 var runnable = new Runnable() {
                     public void checkShowJoinInfo() {
+                        if (EmptyUtil.isEmpty(msg101.getJoinAudience()) || msg101.getJoinAudience().showAudienceInfo == null) {
+                            return;
+                        }
                         LevelInfoDTO levelInfoDTO = new LevelInfoDTO();
                         if (msg101.getJoinAudience().showAudienceInfo.userLevelInfo != null) {
                             // The animated level icon is preferred. The static icon is used when
@@ -2272,8 +2275,8 @@ public class LiveUtils {
 
                     }
                 };
-                // checkShowJoinInfo runs on every path. Only a present showAudienceInfo also posts
-                // "101" first.
+                // checkShowJoinInfo is called on every path but does nothing without
+                // showAudienceInfo. Only a present showAudienceInfo also posts "101" first.
                 if (!EmptyUtil.isEmpty(msg101.getJoinAudience())) {
                     if (msg101.getJoinAudience().showAudienceInfo != null) {
                         LiveDataBus.get("101").post(msg101);
@@ -2373,16 +2376,15 @@ public class LiveUtils {
                     if (!EmptyUtil.isEmpty(url)) {
                         // The match is a plain substring test anywhere in the URL, not only at the
                         // end.
-                        if (url.contains(".jpg") || url.contains(".png") || url.contains(".webp") || url.contains(".jpeg") || url.contains(".gif")) {
-                            return;
+                        if (!(url.contains(".jpg") || url.contains(".png") || url.contains(".webp") || url.contains(".jpeg") || url.contains(".gif"))) {
+                            // The task carries the message's taskNo, which is the group id, the IM
+                            // message id or a timestamp depending on the caller.
+                            ConsumptionTask consumptionTask = new ConsumptionTask();
+                            consumptionTask.taskNo = taskNo;
+                            consumptionTask.dateContent = url;
+                            consumptionTask.gift_audio = giftAudioUrl;
+                            LiveDataBus.get("addGif").post(consumptionTask);
                         }
-                        // The task carries the message's taskNo, which is the group id, the IM
-                        // message id or a timestamp depending on the caller.
-                        ConsumptionTask consumptionTask = new ConsumptionTask();
-                        consumptionTask.taskNo = taskNo;
-                        consumptionTask.dateContent = url;
-                        consumptionTask.gift_audio = giftAudioUrl;
-                        LiveDataBus.get("addGif").post(consumptionTask);
                     }
                 }
                 // 我最新的PK信息
@@ -2598,9 +2600,10 @@ public class LiveUtils {
                                     effect_svg.setVisibility(View.VISIBLE);
                                     effect_svg.startAnimation();
                                     if (!EmptyUtil.isEmpty(consumptionTask.gift_audio)) {
+                                        //3.创建MediaPlayer
+                                        MediaPlayer mediaPlayer = new MediaPlayer();
                                         try {
-                                            //3.创建MediaPlayer
-                                            MediaPlayer mediaPlayer = new MediaPlayer();
+                                            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                                             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                                             //4.指定音乐资源的位置
                                             mediaPlayer.setDataSource(consumptionTask.gift_audio);
@@ -2610,10 +2613,11 @@ public class LiveUtils {
                                             mediaPlayer.prepare();
                                             mediaPlayer.start();
                                         } catch (Exception e) {
-                                            // A failure while preparing the audio is rethrown
-                                            // unchecked from inside the parse callback. The
-                                            // animation has already started by then.
-                                            throw new RuntimeException(e);
+                                            // A failure while preparing the audio releases the
+                                            // player and is logged. The animation has already
+                                            // started by then.
+                                            mediaPlayer.release();
+                                            e.printStackTrace();
                                         }
                                     }
                                 }
@@ -2632,9 +2636,10 @@ public class LiveUtils {
                                     effect_svg.setVisibility(View.VISIBLE);
                                     effect_svg.startAnimation();
                                     if (!EmptyUtil.isEmpty(consumptionTask.gift_audio)) {
+                                        //3.创建MediaPlayer
+                                        MediaPlayer mediaPlayer = new MediaPlayer();
                                         try {
-                                            //3.创建MediaPlayer
-                                            MediaPlayer mediaPlayer = new MediaPlayer();
+                                            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                                             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                                             //4.指定音乐资源的位置
                                             mediaPlayer.setDataSource(consumptionTask.gift_audio);
@@ -2644,7 +2649,8 @@ public class LiveUtils {
                                             mediaPlayer.prepare();
                                             mediaPlayer.start();
                                         } catch (Exception e) {
-                                            throw new RuntimeException(e);
+                                            mediaPlayer.release();
+                                            e.printStackTrace();
                                         }
                                     }
                                 }
@@ -2796,9 +2802,10 @@ public class LiveUtils {
     }
 
     public static void startVideo(IPlayerController playerController, String dataSourceMp4, String dataSourceName, PlayCallBackListener playCallBackListener) {
-        // An empty folder returns without calling any callback on playCallBackListener. The same
-        // happens when the DataSource is not valid.
+        // An empty folder calls onError on playCallBackListener and returns. The same happens
+        // when the DataSource is not valid.
         if (TextUtils.isEmpty(dataSourceMp4)) {
+            playCallBackListener.onError();
             return;
         }
         DataSource dataSource = new DataSource();
@@ -2833,6 +2840,8 @@ public class LiveUtils {
                 }
             });
             playerController.start(dataSource);
+        } else {
+            playCallBackListener.onError();
         }
     }
 }
