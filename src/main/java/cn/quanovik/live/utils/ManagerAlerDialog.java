@@ -228,6 +228,7 @@ public class ManagerAlerDialog {
 
         // Effectively final copy so the anonymous listeners below can capture it.
         LiveOfficialOperateType finalType = type;
+        managerConfigBean = null;
 
         mContext.getString(R.string.manager_str_1);
         String managerStr2= mContext.getString(R.string.manager_str_2);
@@ -319,6 +320,9 @@ public class ManagerAlerDialog {
             // missing, the input sheet opens again.
             @Override
             public boolean checkCall(){
+                if ( managerConfigBean == null ){
+                    return false;
+                }
                 if ( managerConfigBean.getMessageList().isEmpty() ){
                 }else {
                     ManagerConfigBean.MessageListDTO selectManager = null;
@@ -402,8 +406,8 @@ public class ManagerAlerDialog {
                     }
                 }
                 if ( !EmptyUtil.isEmpty(selectTime) ) {
-                    if ( selectTime.getValue() == -1 ){  ////  选了永久操作
-                        requsetMap.put("operateMinute",60 * edtTime);
+                    if ( selectTime.getValue() == 0 ){  ////  选了其他，使用自定义时长
+                        requsetMap.put("operateMinute",edtTime);
                     }else {
                         requsetMap.put("operateMinute",selectTime.getValue());
                     }
@@ -448,8 +452,8 @@ public class ManagerAlerDialog {
                     }
                 }
                 if ( !EmptyUtil.isEmpty(selectTime) ) {
-                    if ( selectTime.getValue() == -1 ){  ////  选了永久操作
-                        requsetMap.put("operateMinute",60 * edtTime);
+                    if ( selectTime.getValue() == 0 ){  ////  选了其他，使用自定义时长
+                        requsetMap.put("operateMinute",edtTime);
                     }else {
                         requsetMap.put("operateMinute",selectTime.getValue());
                     }
