@@ -116,6 +116,7 @@ public class DanmuView extends FrameLayout {
 
                     } else if (msg.what == TIP_HIDE_DANMU) {
                         this.removeMessages(msg.what);
+                        mViews.subList(0, nowIndex).clear();
                         nowIndex = 0;
                     }
 
@@ -126,6 +127,7 @@ public class DanmuView extends FrameLayout {
         this.mGlide = mGlide;
         mContext = context;
         mViews = new ArrayList<>();
+        nowIndex = 0;
         existMarginValues = new HashSet<>();
         handler.sendEmptyMessage(TIP_SHOW_DANMU);
     }
