@@ -42,6 +42,9 @@ class LiveRollRankView : RelativeLayout {
      */
     var pos = 0
 
+    private val handler = Handler(Looper.getMainLooper())
+    private var scrollRunnable: Runnable? = null
+
     constructor(context: Context?) : super(context)
 
     // 2.构造方法,如果View是在.xml中声明的,则调用第二个构造器方法
@@ -114,8 +117,7 @@ class LiveRollRankView : RelativeLayout {
             }
             // Posted with no delay, so the first step runs right away. Each run then reposts
             // itself every five seconds.
-            val handler = Handler(Looper.getMainLooper())
-            handler.post(object : Runnable {
+            scrollRunnable = object : Runnable {
                 override fun run() {
                     (binding!!.list.layoutManager as LinearLayoutManager?)!!.apply {
                         // Scrolls one card past the first visible one. For example, first visible
@@ -126,12 +128,26 @@ class LiveRollRankView : RelativeLayout {
                     }
                     handler.postDelayed(this, 5 * 1000)
                 }
-            })
+            }
+            handler.post(scrollRunnable!!)
         }
         // Stores the message and changes every slot, so the refresh below rebinds every card from
         // the new message.
         f(bean)
         binding?.list?.adapter?.notifyDataSetChanged()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        scrollRunnable?.let {
+            handler.removeCallbacks(it)
+            handler.postDelayed(it, 5 * 1000)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        scrollRunnable?.let { handler.removeCallbacks(it) }
+        super.onDetachedFromWindow()
     }
 
     inner class InitListener : CommonAdapter.OnMoreCountBindDataListener<String> {
@@ -250,8 +266,11 @@ class LiveRollRankView : RelativeLayout {
                                 override fun perSecond(s: Int) {
                                     super.perSecond(s)
                                     // The countdown is only shown during the last minute. Earlier
-                                    // ticks change nothing.
-                                    if (minuteRankInfo.minuteRankRemainSecond > 60) return
+                                    // ticks only count down.
+                                    if (minuteRankInfo.minuteRankRemainSecond > 60) {
+                                        minuteRankInfo.minuteRankRemainSecond--
+                                        return
+                                    }
                                     // This decrements the field on the shared message itself, not
                                     // on a copy.
                                     minuteRankInfo.minuteRankRemainSecond--
