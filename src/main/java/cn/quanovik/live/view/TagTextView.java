@@ -227,12 +227,12 @@ public class TagTextView extends AppCompatTextView {
                 spannableString.setSpan(
                         new ForegroundColorSpan(Color.parseColor("#FF9500")),
                         contentStringBuffer.length() - content.length(),
-                        contentStringBuffer.length() - content.length() + sp[1].length(),
+                        contentStringBuffer.length() - content.length() + Math.min(sp[1].length(), content.length()),
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 );
                 spannableString.setSpan(
                         new ForegroundColorSpan(Color.parseColor("#FFFFFF")),
-                        contentStringBuffer.length() - content.length() + sp[1].length(),
+                        contentStringBuffer.length() - content.length() + Math.min(sp[1].length(), content.length()),
                         contentStringBuffer.length(),
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 );
