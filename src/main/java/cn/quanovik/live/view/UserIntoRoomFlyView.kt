@@ -70,6 +70,16 @@ class UserIntoRoomFlyView : LinearLayout {
         }
     }
 
+    private fun isHead(info: Msg101.JoinAudienceDTO.ShowAudienceInfoDTO): Boolean =
+        arrayList.isNotEmpty() && arrayList[0].joinAudience?.showAudienceInfo === info
+
+    private fun skip(info: Msg101.JoinAudienceDTO.ShowAudienceInfoDTO) {
+        if (!isHead(info)) return
+        isPlaying = false
+        arrayList.removeAt(0)
+        if (arrayList.size > 0) post { play() }
+    }
+
     /**
      * Drops the message when Contants.isZuoJia is off or isShowJoinInfo is false. The work is
      * posted so that isPlaying and arrayList change only on the main thread.
@@ -143,6 +153,7 @@ class UserIntoRoomFlyView : LinearLayout {
                             // Ending the car removes the finished head. play() is posted rather
                             // than called here, so the next message starts outside this callback.
                             override fun onVideoDestroy() {
+                                if (!isHead(showAudienceInfo)) return
                                 isPlaying = false
                                 //car退场
                                 if (arrayList.size > 0) {
@@ -171,6 +182,7 @@ class UserIntoRoomFlyView : LinearLayout {
                             }
 
                             override fun onVideoDestroy() {
+                                if (!isHead(showAudienceInfo)) return
                                 isPlaying = false
                                 //car退场
                                 if (arrayList.size > 0) arrayList.removeAt(0)
@@ -188,6 +200,9 @@ class UserIntoRoomFlyView : LinearLayout {
                     // join effects runs both.
                     showAudienceInfo.joinEffects?.let { joinEffects ->
                         flyAnim(showAudienceInfo)
+                    }
+                    if (showAudienceInfo.carInfo == null && showAudienceInfo.joinEffects == null) {
+                        skip(showAudienceInfo)
                     }
                 }
             }
@@ -326,6 +341,7 @@ class UserIntoRoomFlyView : LinearLayout {
                         }
 
                         override fun onVideoComplete() {
+                            if (!isHead(bean)) return
                             isPlaying = false
                             if (arrayList.size > 0) arrayList.removeAt(0)
                             if (arrayList.size > 0) {
@@ -388,6 +404,7 @@ class UserIntoRoomFlyView : LinearLayout {
                             // the head is removed and the next message is posted.
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
+                                if (!isHead(bean)) return
                                 LogUtil.e("AnimatorSet动画播放完成")
                                 isPlaying = false
                                 if (arrayList.size > 0) arrayList.removeAt(0)
@@ -434,6 +451,7 @@ class UserIntoRoomFlyView : LinearLayout {
 
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
+                                if (!isHead(bean)) return
                                 LogUtil.e("AnimatorSet动画播放完成")
                                 isPlaying = false
                                 if (arrayList.size > 0) arrayList.removeAt(0)
@@ -449,6 +467,8 @@ class UserIntoRoomFlyView : LinearLayout {
                         animatorSet.start()
                         binding.parent.visibility = View.VISIBLE
                     }
+                } else if (carInfo == null && (joinEffects.effectsType == 0 || joinEffects.imageType != 3)) {
+                    skip(bean)
                 }
             }
         }
