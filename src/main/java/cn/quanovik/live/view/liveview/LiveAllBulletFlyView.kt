@@ -63,7 +63,7 @@ class LiveAllBulletFlyView : FrameLayout {
 
                 // data[0] is the message currently on screen, since it is removed only after its
                 // animation ends.
-                App.toLookLive(data[0].userId.toString())
+                data.firstOrNull()?.let { App.toLookLive(it.userId.toString()) }
 
             }
 
@@ -166,8 +166,8 @@ class LiveAllBulletFlyView : FrameLayout {
     }
 
     fun clean() {
-        animatorSet.cancel()
         data.clear()
+        animatorSet.cancel()
         job?.cancel()
         job = null
     }
