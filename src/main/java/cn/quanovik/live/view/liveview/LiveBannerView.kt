@@ -57,7 +57,8 @@ class LiveBannerView : FrameLayout {
 
     fun getData_2() {
         ApiUtils.banner("4") {
-            // Appends to the existing list rather than replacing it.
+            // Replaces the existing list with the latest banners.
+            data.clear()
             data.addAll(it)
 
 
