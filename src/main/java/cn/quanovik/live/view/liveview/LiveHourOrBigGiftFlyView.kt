@@ -88,10 +88,21 @@ class LiveHourOrBigGiftFlyView : FrameLayout {
             }
         }
     }
+    private fun showNext(){
+        if (data.size>0)
+            data.removeAt(0)
+        if (data.size>0){
+            startAnimation(data[0])
+        }else{
+            job = null
+            binding?.animBigGiftBg?.stopPlay()
+        }
+    }
     fun startAnimation(bean: LiveHourOrBigGiftFlyBean){
         try {
             // A bean with hour set is shown as an hour banner even if msg1004 is also set.
             if (bean.hour!=null){
+                if (bean.hour?.firstFloatScreenInfo == null) showNext()
                 bean.hour?.let {
                     it.firstFloatScreenInfo?.let {
                         binding?.let {
@@ -106,6 +117,7 @@ class LiveHourOrBigGiftFlyView : FrameLayout {
                 }
 
             }else if (bean.msg1004!=null){
+                if (bean.msg1004?.floatScreenInfo == null) showNext()
                 bean.msg1004?.let {
                     it.floatScreenInfo?.let { floatScreenInfo ->
                         binding?.let {
@@ -128,6 +140,7 @@ class LiveHourOrBigGiftFlyView : FrameLayout {
                                         startAnima(it.clBigGiftLayout)
                                     }
                                     override fun onCancel() {
+                                        showNext()
 
                                     }
                                 })
@@ -139,6 +152,7 @@ class LiveHourOrBigGiftFlyView : FrameLayout {
             }
 
         }catch (e:Exception){
+            showNext()
 
         }
 
@@ -158,9 +172,10 @@ class LiveHourOrBigGiftFlyView : FrameLayout {
         outAnimator.duration = 1000
 
         //顺序播放动画
+        animatorSet = AnimatorSet()
         animatorSet.playSequentially(va, holdAnimator, outAnimator)
-        // animatorSet is reused for every banner. Without this, listeners from earlier banners
-        // would also fire and pop the queue more than once.
+        // animatorSet is replaced for every banner, so only this banner's listener should fire
+        // and pop the queue once.
         animatorSet.removeAllListeners()
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
