@@ -57,8 +57,8 @@ class LiveLevelUpAnimView : FrameLayout {
                 override fun onVideoStart() {}
                 override fun onVideoRender(frameIndex: Int, config: AnimConfig?) {}
                 override fun onVideoComplete() {}
-                // The queue advances only when playback is torn down, so data[0] stays in place
-                // for fetchImage and fetchText until then.
+                // Once playback has started, the queue advances only when it is torn down, so
+                // data[0] stays in place for fetchImage and fetchText until then.
                 override fun onVideoDestroy() {
                     if (data.size>0)
                         data.removeAt(0)
@@ -139,19 +139,29 @@ class LiveLevelUpAnimView : FrameLayout {
                                         animView!!.startPlay(File(o))
                                     }
                                     override fun onCancel() {
-
+                                        skip()
                                     }
                                 })
                         }catch (e:Exception){
-
+                            skip()
                         }
                     }
                     override fun onCancel() {
-
+                        skip()
                     }
                 })
         }catch (e:Exception){
+            skip()
+        }
+    }
 
+    private fun skip(){
+        if (data.size>0)
+            data.removeAt(0)
+        if (data.size>0){
+            play(data[0])
+        }else{
+            job = null
         }
     }
 
