@@ -169,6 +169,7 @@ class NewLiveFinishView : FrameLayout {
             it.viewPager.clipChildren = false
             // Counts down 3 seconds in 1-second ticks. The label shows whole seconds left, rounded
             // down, so 2999 ms shows 2.
+            timer?.cancel()
             timer = object : CountDownTimer(3000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val s = (millisUntilFinished / 1000).toInt()
