@@ -968,11 +968,11 @@ class NewLivePkView : FrameLayout {
     fun updateMsg111(msg111: Msg111) {
         if (newLivePkViewBinding != null) {
             if (msg108 != null) {
-                // checkNotNull throws IllegalStateException when msg111 names an anchor that is
-                // not in the current msg108.
-                val dto: Msg108.AnchorListDTO = checkNotNull(msg108!!.anchorList.firstOrNull { dto ->
+                // Nothing is updated when msg111 names an anchor that is not in the current
+                // msg108.
+                val dto: Msg108.AnchorListDTO = msg108!!.anchorList.firstOrNull { dto ->
                     msg111.anchorId.toString() == dto.anchorId.toString()
-                })
+                } ?: return
                 dto.binding?.ivSound?.let {
                     // muteStatus 2 shows the muted icon. Any other value shows the open icon.
                     if (msg111.muteStatus == 2) {
@@ -1057,9 +1057,9 @@ class NewLivePkView : FrameLayout {
                 var team = -1
                 var otherTeam: Msg109.AnchorListDTO? = null
                 var i = 0
-                // Same rule as in changePkStatus. When the local anchor is found in team mode, i
-                // is reset and the scan resumes at index 1. This ends only when that anchor is
-                // first in anchorList. myAnchor must be present, or the team lookup fails.
+                // When the local anchor is first found in team mode, the scan restarts at index 0
+                // so earlier entries get the right team tint. myAnchor must be present, or the
+                // team lookup fails.
                 while (i < pkInfoDTO.anchorList.size) {
                     val dto = pkInfoDTO.anchorList[i]
                     // The first anchor whose team differs from the local anchor's is taken as the
@@ -1073,10 +1073,10 @@ class NewLivePkView : FrameLayout {
                     var binding: LivePkRankNameBinding? = null
                     if (Contants.lastLiveListBean.anchorId == dto.anchorId) {
                         binding = it.playOneRankName
-                        team = dto.team
-                        if (isTeam) {
-                            i = 0
+                        if (isTeam && team != dto.team) {
+                            i = -1
                         }
+                        team = dto.team
                     } else if (it.playTwoRankName.root.tag != null && dto.anchorId.toString() == it.playTwoRankName.root.tag.toString()) {
                         binding = it.playTwoRankName
                     } else if (it.playThreeRankName.root.tag != null && dto.anchorId.toString() == it.playThreeRankName.root.tag.toString()) {
@@ -1139,6 +1139,11 @@ class NewLivePkView : FrameLayout {
         // new108 is cleared before changePkView runs, so the empty list takes the full-screen
         // branch. Status -1 stops the timer and hides the PK widgets.
         new108.clear()
+        newLivePkViewBinding?.let {
+            it.playTwoRankName.root.tag = null
+            it.playThreeRankName.root.tag = null
+            it.playFourRankName.root.tag = null
+        }
         pkId = 0
         changePkStatus(0, -1, 1, 1, 0)
         changePkView(new108)
