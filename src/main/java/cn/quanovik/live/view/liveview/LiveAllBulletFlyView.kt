@@ -132,8 +132,9 @@ class LiveAllBulletFlyView : FrameLayout {
             ).apply {
                 duration = 1000
             }
+            animatorSet = AnimatorSet()
             animatorSet.playSequentially(animator, animator2, animator4)
-            // The set is reused for every message, so only one listener may be attached
+            // Each message gets a fresh set, so only one listener is attached
             animatorSet.removeAllListeners()
             animatorSet.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
