@@ -57,7 +57,7 @@ class LiveCenterLiveDataDetailActivity : BaseActivty() {
                     // both.
                     if (model.isMystery == false) {
                         binding.ivGender.visibility = View.VISIBLE
-                        binding.ivLevel.visibility = View.VISIBLE
+                        binding.ivLevel.visibility = if (model.userLevelInfo?.levelGifIcon == null) View.GONE else View.VISIBLE
                         // A gender of 1 shows the boy icon; every other value shows the girl icon.
                         binding.ivGender.setImageResource(if (model.gender == 1) R.mipmap.boy_icon else R.mipmap.girl_icon)
                         if (model.userLevelInfo != null && model.userLevelInfo.levelGifIcon != null)

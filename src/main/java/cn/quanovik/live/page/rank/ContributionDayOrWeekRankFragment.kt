@@ -113,6 +113,7 @@ class ContributionDayOrWeekRankFragment : BaseFragment {
                         binding = ContributionRankFragmentItemBinding.bind(viewHolder!!.itemView)
 
                         //头像框
+                        binding.svgFrame.visibility = if (model!!.frameInfo == null) View.GONE else View.VISIBLE
                         model!!.frameInfo?.let {
                             App.playSvg(it.frameImage, binding.svgFrame)
                         }
@@ -150,7 +151,7 @@ class ContributionDayOrWeekRankFragment : BaseFragment {
                         // Mystery users show neither gender nor level icons.
                         if (!model!!.isMystery) {
                             binding.ivGender.visibility = View.VISIBLE
-                            binding.ivLevel.visibility = View.VISIBLE
+                            binding.ivLevel.visibility = if (model!!.userLevelInfo == null) View.GONE else View.VISIBLE
                             // Gender 1 shows the boy icon; any other value, including 0, shows the
                             // girl icon.
                             binding.ivGender.setImageResource(if (model!!.gender == 1) R.mipmap.boy_icon else R.mipmap.girl_icon)

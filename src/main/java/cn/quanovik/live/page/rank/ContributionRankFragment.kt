@@ -125,6 +125,7 @@ class ContributionRankFragment : BaseFragment() {
                         binding.tvNo.text = "${model!!.rank}"
 
                         //头像框
+                        binding.svgFrame.visibility = if (model.frameInfo == null) View.GONE else View.VISIBLE
                         model.frameInfo?.let {
                             App.playSvg(it.frameImage, binding.svgFrame)
                         }
@@ -157,7 +158,7 @@ class ContributionRankFragment : BaseFragment() {
                         binding.tvName.text = model!!.nickname
                         if (!model!!.isMystery) {
                             binding.ivGender.visibility = View.VISIBLE
-                            binding.ivLevel.visibility = View.VISIBLE
+                            binding.ivLevel.visibility = if (model!!.userLevelInfo == null) View.GONE else View.VISIBLE
                             // Gender 1 shows the boy icon; every other value shows the girl icon.
                             binding.ivGender.setImageResource(if (model!!.gender == 1) R.mipmap.boy_icon else R.mipmap.girl_icon)
                             model!!.userLevelInfo?.let {

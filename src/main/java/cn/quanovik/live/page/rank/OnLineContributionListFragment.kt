@@ -121,6 +121,7 @@ class OnLineContributionListFragment : BaseFragment() {
                     // Gender 1 shows the boy icon. Any other value, including 0, shows the girl
                     // icon.
                     binding.ivGender.setImageResource(if (model.gender == 1) R.mipmap.boy_icon else R.mipmap.girl_icon)
+                    binding.ivLevel.visibility = if (model.userLevelInfo == null) View.GONE else View.VISIBLE
                     model.userLevelInfo?.apply {
                         // The animated level icon takes priority, and the static one is used only
                         // when it is empty or null.
