@@ -69,6 +69,7 @@ class LiveAnchorRankHourDayFragment() : BaseFragment() {
         // Rows 4 and below come from what is left in rankList after the top entries are removed,
         // so row numbering starts at 4.
         ApiUtils.anchorRank(Contants.liveIndexId, rankType, isEarlier) {
+            if (view == null) return@anchorRank
             if (it.rankList.size >= 3) {
                 var mod = it.rankList[0]
                 topImage(mod, binding.rvOneHead, binding.tvOneName, binding.tvOneScore)
