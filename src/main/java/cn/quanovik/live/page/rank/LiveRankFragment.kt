@@ -61,7 +61,13 @@ class LiveRankFragment(var isRich: Boolean = false) : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = LiveRankFragmentBinding.inflate(layoutInflater)
+        savedInstanceState?.let { isRich = it.getBoolean("isRich", isRich) }
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isRich", isRich)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
