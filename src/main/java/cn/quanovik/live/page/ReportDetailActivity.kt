@@ -32,6 +32,7 @@ class ReportDetailActivity : BaseActivty() {
      * Always ends with an empty string while more can be picked; that entry draws the add tile.
      */
     var data: MutableList<String> = mutableListOf("")
+    var uploadCount = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +51,7 @@ class ReportDetailActivity : BaseActivty() {
             finish()
         }
         binding.rvSubmit.setOnClickListener {
-            var uploadCount = 0
+            if (uploadCount > 0) return@setOnClickListener
             val tempUploadPath: MutableList<String> = mutableListOf()
             data.forEach { v ->
                 if (!StringUtils.isEmpty(v)) {
@@ -174,13 +175,13 @@ class ReportDetailActivity : BaseActivty() {
         val file = File(path)
         //视频
         mutableListOf("mp4", "avi", "mov", "mkv", "flv", "wmv").forEach { ext ->
-            if (file.name.indexOf(ext) > -1) {
+            if (file.extension.equals(ext, ignoreCase = true)) {
                 return 2
             }
         }
         //图片
         mutableListOf("jpg", "png", "webp").forEach { ext ->
-            if (file.name.indexOf(ext) > -1) {
+            if (file.extension.equals(ext, ignoreCase = true)) {
                 return 1
             }
         }
