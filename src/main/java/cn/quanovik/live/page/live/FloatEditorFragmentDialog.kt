@@ -157,7 +157,7 @@ class FloatEditorFragmentDialog : DialogFragment(), View.OnClickListener {
             if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 handleSubmission()
                 return@setOnEditorActionListener result
-            } else if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE) {
+            } else if ((actionId == EditorInfo.IME_NULL && event == null) || actionId == EditorInfo.IME_ACTION_DONE) {
                 isClicked = true
                 mEditorCallback?.onCancel()
                 dismissAllowingStateLoss()
