@@ -112,7 +112,7 @@ class PayWhiteListFragment(var type: Int = 0) : BaseFragment() {
                             binding.tvAddordel.text = "移除"
                             binding.rvAddOrDel.setOnClickListener {
                                 ApiUtils.removeAnchorWhitelist(model.userId.toString()){
-                                    data.removeAt(position)
+                                    data.remove(model)
                                     // The item drops out of the shown list, but the same object
                                     // still sits in `origin`. The flag is cleared so it shows as
                                     // not whitelisted if the full list comes back.
