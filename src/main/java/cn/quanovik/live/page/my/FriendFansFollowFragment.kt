@@ -34,6 +34,7 @@ class FriendFansFollowFragment(type:Int,toC2c:Boolean) :BaseFragment(){
         mType=type
         this.toC2c=toC2c
     }
+    constructor() : this(-1, false)
     /**
      * The adapter holds this same list, so rows fetched in initData show once notifyDataSetChanged
      * is called. Each load appends, so a second initData would list the rows twice.
@@ -46,6 +47,11 @@ class FriendFansFollowFragment(type:Int,toC2c:Boolean) :BaseFragment(){
     ): View? {
         binding = MyFollowAndFansFragmentBinding.inflate(layoutInflater)
         return binding.root
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", mType)
+        outState.putBoolean("toC2c", toC2c)
     }
     fun initData(){
         // Any mType other than 1, 2 or 3 loads nothing and leaves the list empty.
@@ -67,6 +73,10 @@ class FriendFansFollowFragment(type:Int,toC2c:Boolean) :BaseFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let {
+            mType = it.getInt("type", mType)
+            toC2c = it.getBoolean("toC2c", toC2c)
+        }
         // The adapter must be set before the fetch starts; otherwise adapter?. skips the refresh
         // when the data arrives.
         initAdapter()
