@@ -1412,9 +1412,10 @@ public class LiveUtils {
                                                     sendGiftBean.setLuckGift(true);
                                                     sendGiftBean.setLuckGiftRewardList(liveLuckGiftBean.getRewardList());
                                                     // The banner count comes from the first reward
-                                                    // entry. This assumes the reward list has at least
-                                                    // one entry.
-                                                    sendGiftBean.setGiftZuSize(((LuckGiftRewardListDTO) liveLuckGiftBean.getRewardList().get(0)).getGiftCount());
+                                                    // entry when the response has any.
+                                                    if (liveLuckGiftBean.getRewardList() != null && !liveLuckGiftBean.getRewardList().isEmpty()) {
+                                                        sendGiftBean.setGiftZuSize(((LuckGiftRewardListDTO) liveLuckGiftBean.getRewardList().get(0)).getGiftCount());
+                                                    }
                                                     LiveDataBus.get("playgif").post(sendGiftBean);
                                                     // After the send, the server's gold-coin value
                                                     // replaces the locally lowered one.
