@@ -344,9 +344,11 @@ public class AccountJobsTest {
         app.type(R.id.et_phone, phone);
         String before = AppRunner.server.lastSmsCode(phone);
         app.click(R.id.rv_send_code);
-        app.type(R.id.et_code, newCode(phone, before));
+        String code = newCode(phone, before);
+        app.click(R.id.rv_send_code);
+        app.type(R.id.et_code, code);
         app.click(R.id.rv_login);
-        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewLoginActivity, 10000));
+        assertTrue("a tap during the countdown sends no second code\n" + app.describe(), app.waitFor(() -> app.current() instanceof NewLoginActivity, 10000));
         assertEquals("", CacheUtils.INSTANCE.getToken());
     }
 

@@ -437,6 +437,10 @@ public class AnchorCentreJobsTest {
         app.back();
         open(R.id.rl_withdrawal, WithdrawalActivity.class);
         assertEquals("100 yuan are 1000000 revenue", before - 100, withdrawable(), 0.001);
+        assertEquals("请选择提现方式", text(R.id.tv_name));
+        app.type(R.id.et_amount, "100");
+        app.click(R.id.rl_withdrawal);
+        assertTrue("the reopened screen sends nothing to the account it no longer shows", toasted("请选择提现方式"));
 
         assertEquals(account, pickNewestAccount());
         open(R.id.tv_del, cn.quanovik.live.page.livecenter.withdraw.UnbindPayAccountActivity.class);

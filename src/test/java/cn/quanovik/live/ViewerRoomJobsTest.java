@@ -381,6 +381,36 @@ public class ViewerRoomJobsTest extends RoomTest {
         assertTrue(app.describe(), !app.shows("恶意刷屏"));
     }
 
+    String xiaoYuSays() throws Exception {
+        return AnchorRoomJobsTest.viewerCall(POOR_VIEWER, "/live/liveMessage", "liveIndexId", liveIndexId, "message", "大家好").toString();
+    }
+
+    @Test
+    public void c19ManagerMutesAViewerFromHisCardAndUnmutesHimAgain() throws Exception {
+        anchorLive("0", "0", "0", VIEWER);
+        anchorCall("/live/addAnchorManager", "liveIndexId=" + liveIndexId + "&appendUserId=" + CacheUtils.INSTANCE.getUser().userId);
+        AnchorRoomJobsTest.viewerCall(POOR_VIEWER, "/live/getLiveInfo", "liveIndexId", liveIndexId);
+        enterRoom();
+        app.click(R.id.audience_num_layout);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("小雨"), 8000));
+        ((View) AppRunner.find(app.dialog().getWindow().getDecorView(), "小雨").getParent()).findViewById(R.id.rv_head).performClick();
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("管理"), 5000));
+        app.click("管理");
+        app.click("禁言");
+        app.click("下一步");
+        app.click("确定");
+        assertTrue(app.describe(), app.waitFor(() -> {
+            try { return xiaoYuSays().contains("你已被禁言"); } catch (Exception e) { throw new AssertionError(e); }
+        }, 5000));
+        app.click("管理"); // his card stays open under the manage dialog
+        app.click("取消禁言");
+        assertTrue(app.describe(), app.shows("确定取消禁言该用户？"));
+        app.click("确定");
+        assertTrue("the unmute reaches the server\n" + app.describe(), app.waitFor(() -> {
+            try { return !xiaoYuSays().contains("禁言"); } catch (Exception e) { throw new AssertionError(e); }
+        }, 5000));
+    }
+
     @Test
     public void c10AudienceListShowsTheViewer() {
         anchorLive("0", "0", "0", VIEWER);

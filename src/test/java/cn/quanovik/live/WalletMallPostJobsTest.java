@@ -351,6 +351,10 @@ public class WalletMallPostJobsTest {
         app.type(R.id.et_content, "回复一下");
         app.click(R.id.rv_release);
         assertTrue(app.describe(), app.waitFor(() -> app.dialog() == null && app.shows("回复一下"), 5000));
+        row("回复一下").performLongClick();
+        app.settle();
+        app.click(R.id.rl_del);
+        assertTrue("a reply is deleted by its own id: " + said(), toasted("删除成功"));
         row("第一条评论").performLongClick();
         app.settle();
         app.click(R.id.rl_del);
