@@ -2993,7 +2993,7 @@ public class LiveAuthorActivity extends BaseActivty implements LifecycleOwner {
                 }
             }
         });
-        LiveDataBus.get("111", Msg111.class).observe(this, this::_lambda$initEvent$63);
+        LiveDataBus.get("111", Msg111.class).observe(this, this::onPkAnchorMuteChanged);
         LiveDataBus.get("112", Msg112.class).observe(this, new Observer<Msg112>() {
             @Override
             public void onChanged(Msg112 msg112) {
@@ -3394,15 +3394,10 @@ public class LiveAuthorActivity extends BaseActivty implements LifecycleOwner {
     }
 
     /**
-     * Names each anchor, wires the mute toggles and lays out 2 to 4 tiles. Any other count
-     * (including 0, 1 or more than 4) restores the single full-screen player. The empty list skips
-     * the loop and so never reaches get(0).
-     */
-    /**
      * 111: an anchor of the PK was muted or unmuted, and his sound icon follows (muteStatus 2 is
      * muted).
      */
-    private void _lambda$initEvent$63(Msg111 msg111) {
+    private void onPkAnchorMuteChanged(Msg111 msg111) {
         if (msg111 == null || msg108 == null || msg108.anchorList == null) {
             return;
         }
@@ -3414,6 +3409,11 @@ public class LiveAuthorActivity extends BaseActivty implements LifecycleOwner {
         }
     }
 
+    /**
+     * Names each anchor, wires the mute toggles and lays out 2 to 4 tiles. Any other count
+     * (including 0, 1 or more than 4) restores the single full-screen player. The empty list skips
+     * the loop and so never reaches get(0).
+     */
     private void changePkView(List<Msg108.AnchorListDTO> anchorListDTO) {
         // Tile sizes in dp. Two columns of 187.5 make 375, and sHeight is half of height, so two
         // small tiles stack into one big tile: 150 + 150 = 300.
