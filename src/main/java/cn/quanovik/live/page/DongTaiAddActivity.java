@@ -141,8 +141,8 @@ public class DongTaiAddActivity extends BaseActivty {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only a result for request code 102 with RESULT_OK is handled, and data must not be null.
-        if (requestCode == 102 && resultCode == RESULT_OK) {
+        // Only a result for request code PhotoHelp.REQUEST_ALBUM with RESULT_OK is handled, and data must not be null.
+        if (requestCode == PhotoHelp.REQUEST_ALBUM && resultCode == RESULT_OK) {
             String path = GetPathFromUri.getPath(this, data.getData());
             // If no path can be resolved, the preview stays as it was and nothing is uploaded.
             if (EmptyUtil.isEmpty(path)) {

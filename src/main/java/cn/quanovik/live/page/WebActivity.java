@@ -428,7 +428,7 @@ public class WebActivity extends BaseActivty {
         Bitmap photo = null;
         if (resultCode == RESULT_OK) { // 处理结果是ok的情况
             switch (requestCode) {
-                case 101:
+                case PhotoHelp.REQUEST_CAMERA:
                     try {
                         PhotoHelp.compressBitmap(photoFile.getPath(), 100, photoFile.getPath());
                         photo = BitmapFactory.decodeStream(mActivity.getContentResolver().openInputStream(Uri.fromFile(photoFile)));
@@ -441,7 +441,7 @@ public class WebActivity extends BaseActivty {
                     } catch (Exception e) {
                     }
                     break;
-                case 102:
+                case PhotoHelp.REQUEST_ALBUM:
                     try {
                         File oldfile = mActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                         //系统时间

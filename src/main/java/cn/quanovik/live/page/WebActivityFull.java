@@ -453,9 +453,9 @@ public class WebActivityFull extends BaseActivty {
         }
 
         //处理拍照/相册回调
-        if (resultCode == RESULT_OK && (requestCode == 101 || requestCode == 102)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoHelp.REQUEST_CAMERA || requestCode == PhotoHelp.REQUEST_ALBUM)) {
             try {
-                if (requestCode == 101) {
+                if (requestCode == PhotoHelp.REQUEST_CAMERA) {
                     // 拍照
                     PhotoHelp.compressBitmap(photoFile.getPath(), 100, photoFile.getPath());
                     Bitmap bitmap = BitmapFactory.decodeStream(mActivity.getContentResolver().openInputStream(Uri.fromFile(photoFile)));

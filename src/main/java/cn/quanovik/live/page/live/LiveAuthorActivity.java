@@ -4261,10 +4261,9 @@ public class LiveAuthorActivity extends BaseActivty implements LifecycleOwner {
     public void onActivityResult( int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (mActivity != null && mContext != null) {
-            // 101: camera, 102: album
-            if (resultCode == Activity.RESULT_OK && (requestCode == 101 || requestCode == 102)) {
+            if (resultCode == Activity.RESULT_OK && (requestCode == PhotoHelp.REQUEST_CAMERA || requestCode == PhotoHelp.REQUEST_ALBUM)) {
                 try {
-                    if (requestCode == 101) {
+                    if (requestCode == PhotoHelp.REQUEST_CAMERA) {
                         // The compressed image is written back over the same file, and that file
                         // is then decoded for display and upload.
                         PhotoHelp.compressBitmap(photoFile.getPath(), 100, photoFile.getPath());
