@@ -258,8 +258,8 @@ object ApiUtils {
         // The range is inclusive, so there are 101 possible values. Two uploads in the same
         // millisecond with the same extension collide with a chance of 1 in 101.
         val nextInt = Random.nextInt(0..100)
-        val name = file.name.substring(file.name.lastIndexOf("."))
-        val key = "${currentTimeMillis}_${nextInt}${name}"
+        val extension = file.name.substring(file.name.lastIndexOf("."))
+        val key = "${currentTimeMillis}_${nextInt}${extension}"
         val cosPath = "${cosSecretBean.path}/${key}"
 
         val secretId = cosSecretBean.credentials.tmpSecretId

@@ -16,10 +16,9 @@ import com.tencent.cos.xml.transfer.COSXMLUploadTask.COSXMLUploadTaskRequest
 class UploadImgResultListener(private val callback: (String)->Unit) : CosXmlResultListener {
     override fun onSuccess(request: CosXmlRequest?, result: CosXmlResult?) {
         if (request is COSXMLUploadTaskRequest){
-            val putObjectRequest = request as COSXMLUploadTaskRequest
             // cos path without its leading slash
-            val eTag = putObjectRequest.cosPath.substring(1,putObjectRequest.cosPath.length)
-            callback(eTag)
+            val objectKey = request.cosPath.substring(1,request.cosPath.length)
+            callback(objectKey)
             val dialog: Dialog? = ApiUtils.dialog
             dialog?.dismiss()
 
@@ -33,10 +32,9 @@ class UploadImgResultListener(private val callback: (String)->Unit) : CosXmlResu
         serviceException: CosXmlServiceException?
     ) {
         if (request is COSXMLUploadTaskRequest){
-            val putObjectRequest = request as COSXMLUploadTaskRequest
             // cos path without its leading slash
-            val eTag = putObjectRequest.cosPath.substring(1,putObjectRequest.cosPath.length)
-            callback(eTag)
+            val objectKey = request.cosPath.substring(1,request.cosPath.length)
+            callback(objectKey)
             val dialog: Dialog? = ApiUtils.dialog
             dialog?.dismiss()
             ApiUtils.dialog = null
