@@ -366,12 +366,12 @@ class UserIntoRoomFlyView : LinearLayout {
                     // place.
                     if (TextUtils.equals("1", bean.joinEffects.joinffectsAnimation.isDisplacement)) {
                         //带位移的停留动画
-                        val animator1 =
+                        val enterDuration =
                             bean.joinEffects.joinffectsAnimation.animationDuration.toLongOrDefault(500L)
 
-                        val animator2 =
+                        val stayDuration =
                             bean.joinEffects.joinffectsAnimation.displacementDuration.toLongOrDefault(2000L)
-                        val animator3 =
+                        val leaveDuration =
                             bean.joinEffects.joinffectsAnimation.animationDuration.toLongOrDefault(500L)
                         val start = width.toFloat()
                         // Integer division comes before the conversion. With a width of 1080 the
@@ -382,13 +382,13 @@ class UserIntoRoomFlyView : LinearLayout {
                         val animatorSet = AnimatorSet()
                         // 从右到左移动到中点
                         val aXRightToMiddle = ObjectAnimator.ofFloat(binding.clIntoFly, "translationX", start, middle)
-                        aXRightToMiddle.duration = animator1
+                        aXRightToMiddle.duration = enterDuration
                         // 在中点附近缓慢移动
                         val aXStayInMiddle = ObjectAnimator.ofFloat(binding.clIntoFly, "translationX", middle, end)
-                        aXStayInMiddle.duration = animator2
+                        aXStayInMiddle.duration = stayDuration
                         // 从中点到左侧移动并消失
                         val aXMiddleToLeft = ObjectAnimator.ofFloat(binding.clIntoFly, "translationX", end, -width.toFloat())
-                        aXMiddleToLeft.duration = animator3
+                        aXMiddleToLeft.duration = leaveDuration
                         // playSequentially runs the three phases in order, so the AnimatorSet ends
                         // only after the card has left the screen.
                         animatorSet.playSequentially(aXRightToMiddle, aXStayInMiddle ,aXMiddleToLeft)
@@ -421,11 +421,11 @@ class UserIntoRoomFlyView : LinearLayout {
                         binding.parent.visibility = View.VISIBLE
                     } else {
                         //原地停留动画
-                        val animator1 =
+                        val enterDuration =
                             bean.joinEffects.joinffectsAnimation.animationDuration.toLongOrDefault(500L)
 
-                        val animator2 = bean.joinEffects.joinffectsAnimation.stopDuration.toLongOrDefault(2000L)
-                        val animator3 =
+                        val stayDuration = bean.joinEffects.joinffectsAnimation.stopDuration.toLongOrDefault(2000L)
+                        val leaveDuration =
                             bean.joinEffects.joinffectsAnimation.animationDuration.toLongOrDefault(500L)
                         val start = width.toFloat()
                         val middle = 0.0f
@@ -433,13 +433,13 @@ class UserIntoRoomFlyView : LinearLayout {
                         val animatorSet = AnimatorSet()
                         // 从右到左移动到中点
                         val aXRightToMiddle = ObjectAnimator.ofFloat(binding.clIntoFly, "translationX", start, middle)
-                        aXRightToMiddle.duration = animator1
+                        aXRightToMiddle.duration = enterDuration
                         // 在中点停留
                         val aXStayInMiddle = ObjectAnimator.ofFloat(binding.clIntoFly, "translationX", middle, middle)
-                        aXStayInMiddle.duration = animator2
+                        aXStayInMiddle.duration = stayDuration
                         // 从中点到左侧移动并消失
                         val aXMiddleToLeft = ObjectAnimator.ofFloat(binding.clIntoFly, "translationX", middle, end)
-                        aXMiddleToLeft.duration = animator3
+                        aXMiddleToLeft.duration = leaveDuration
                         animatorSet.playSequentially(aXRightToMiddle, aXStayInMiddle ,aXMiddleToLeft)
 
                         animatorSet.addListener(object : AnimatorListenerAdapter() {
