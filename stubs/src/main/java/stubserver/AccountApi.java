@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Priority 1: what LaunchActivity, the login screens and the "me" pages call.
+ * What LaunchActivity, the login screens and the "me" pages call.
  */
 final class AccountApi {
     /** Block sizes of the app's embedded RSA public keys, by key id (App.getPublicKeyFromBase64). */

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Priority 4: the rest of what the app calls.
+ * The rest of what the app calls.
  */
 final class CenterApi {
     private static final long DAY_MS = 86_400_000L;

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Priority 2: the home, follow and search screens.
+ * The home, follow and search screens.
  */
 final class HomeApi {
     private final ApiServer server;

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Priority 3: everything LiveAuthorActivity, LiveRoomFragment, the gift panel and the room
+ * Everything LiveAuthorActivity, LiveRoomFragment, the gift panel and the room
  * dialogs call.
  */
 final class RoomApi {

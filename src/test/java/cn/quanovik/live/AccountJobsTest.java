@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs A1-A12: start, sign-in and account, run from the screens the app opens. */
+/** Start, sign-in and account, run from the screens the app opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     AppRunner app = new AppRunner(false);
@@ -64,7 +64,7 @@ public class AccountJobsTest {
         return ((TextView) app.current().findViewById(id)).getText().toString();
     }
 
-    /** A3: consent, SMS code sign-in, and the next start goes straight to the main screen. */
+    /** Consent, SMS code sign-in, and the next start goes straight to the main screen. */
     @Test
     public void smsSignInReachesMainAndIsRemembered() {
         app.start(LaunchActivity.class);
@@ -122,7 +122,7 @@ public class AccountJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewMainActivity, 15000));
     }
 
-    /** A4: the password icon, phone and password, then the main screen. */
+    /** The password icon, phone and password, then the main screen. */
     @Test
     public void passwordSignInReachesMain() {
         app.start(NewLoginActivity.class);
@@ -152,7 +152,7 @@ public class AccountJobsTest {
         assertTrue(app.current() instanceof NewPhonePwdLoginActivity);
     }
 
-    /** A5: quick sign-in: password screen, "switch", phone, then the code the server sent. */
+    /** Quick sign-in: password screen, "switch", phone, then the code the server sent. */
     @Test
     public void quickCodeSignInReachesMain() {
         app.start(NewLoginActivity.class);
@@ -166,7 +166,7 @@ public class AccountJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewMainActivity, 15000));
     }
 
-    /** A8 type 1: reset from the password screen's "forgot" link. */
+    /** Type 1: reset from the password screen's "forgot" link. */
     @Test
     public void resetPasswordFromPasswordScreen() {
         app.start(NewLoginActivity.class);
@@ -198,13 +198,13 @@ public class AccountJobsTest {
         assertTrue(app.current() instanceof NewForgetPwdActivity);
     }
 
-    /** A8 type 2: account security opens "set password" for a user without one. */
+    /** Type 2: account security opens "set password" for a user without one. */
     @Test
     public void setPasswordFromAccountSecurity() {
         passwordFromAccountSecurity("13800000003", "设置密码");
     }
 
-    /** A8 type 3: and "change password" for a user who has one. */
+    /** Type 3: and "change password" for a user who has one. */
     @Test
     public void changePasswordFromAccountSecurity() {
         passwordFromAccountSecurity("13800000001", "修改密码");
@@ -228,7 +228,7 @@ public class AccountJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** A2: once the startup config is in, "skip" leaves the splash at once, before its 4 seconds. */
+    /** Once the startup config is in, "skip" leaves the splash at once, before its 4 seconds. */
     @Test
     public void splashSkipGoesOnAtOnce() {
         app.start(LaunchActivity.class);
@@ -239,7 +239,7 @@ public class AccountJobsTest {
         assertTrue(app.describe(), app.current() instanceof NewLoginActivity);
     }
 
-    /** A2: the operator's start-up media may be an SVGA animation or a video; the splash shows either once it is loaded. */
+    /** The operator's start-up media may be an SVGA animation or a video; the splash shows either once it is loaded. */
     @Test
     public void splashShowsSvgaOrVideoStartupMedia() {
         String seed = AppRunner.server.baseUrl() + "cos/live-media/seed/startup/";
@@ -257,7 +257,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** A2: with a teen-mode PIN saved, the splash goes on to the teen screen instead of the main one. */
+    /** With a teen-mode PIN saved, the splash goes on to the teen screen instead of the main one. */
     @Test
     public void splashRoutesToTeenModeWhenItsPinIsSaved() {
         SignIn.bySms(app, "13912340021");
@@ -268,7 +268,7 @@ public class AccountJobsTest {
         assertTrue(app.describe(), app.current() instanceof YoungDetailActivity);
     }
 
-    /** A6: QQ and WeChat answer "not installed" with nothing shown; Weibo's error shows the app's toast. */
+    /** QQ and WeChat answer "not installed" with nothing shown; Weibo's error shows the app's toast. */
     @Test
     public void thirdPartySignInWithoutTheAppsStaysOnLogin() {
         app.start(NewLoginActivity.class);
@@ -281,7 +281,7 @@ public class AccountJobsTest {
         assertTrue(app.current() instanceof NewLoginActivity);
     }
 
-    /** A7: a third-party answer the server has no account for (code 1001) opens phone binding, which signs in. */
+    /** A third-party answer the server has no account for (code 1001) opens phone binding, which signs in. */
     @Test
     public void thirdPartySignInBindsPhone() {
         app.start(NewLoginActivity.class);
@@ -296,7 +296,7 @@ public class AccountJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewMainActivity, 15000));
     }
 
-    /** A11: settings' exit clears the session and opens the login screen. */
+    /** Settings' exit clears the session and opens the login screen. */
     @Test
     public void signOutFromSettings() {
         SignIn.bySms(app, "13800000002");
@@ -307,7 +307,7 @@ public class AccountJobsTest {
         assertEquals("", CacheUtils.INSTANCE.getToken());
     }
 
-    /** A11: signing in on another device ends this session; the next reply (code 115) sends the app to login. */
+    /** Signing in on another device ends this session; the next reply (code 115) sends the app to login. */
     @Test
     public void replacedSessionIsSignedOut() throws Exception {
         SignIn.bySms(app, "13800000002");
@@ -326,7 +326,7 @@ public class AccountJobsTest {
                 .POST(HttpRequest.BodyPublishers.ofString(body)).build();
     }
 
-    /** A12: account security, cancellation terms ticked, the SMS code, then the login screen. */
+    /** Account security, cancellation terms ticked, the SMS code, then the login screen. */
     @Test
     public void cancelAccountWithSmsCode() {
         String phone = "13912340012";
@@ -352,7 +352,7 @@ public class AccountJobsTest {
         assertEquals("", CacheUtils.INSTANCE.getToken());
     }
 
-    /** A10: add a second account from the switch screen, switch back to the first, then remove the second. */
+    /** Add a second account from the switch screen, switch back to the first, then remove the second. */
     @Test
     public void addSwitchAndRemoveSavedAccounts() {
         SignIn.bySms(app, "13800000002");
@@ -381,7 +381,7 @@ public class AccountJobsTest {
         assertTrue(!CacheUtils.INSTANCE.getUsers().containsKey(String.valueOf(second)));
     }
 
-    /** A9: a new user's quick sign-in leads through gender and nickname (checked by the server), birthday and address. */
+    /** A new user's quick sign-in leads through gender and nickname (checked by the server), birthday and address. */
     @Test
     public void newUserOnboarding() {
         app.start(NewLoginActivity.class);

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** E1-E10: the anchor centre, run as an anchor runs it from the Me tab. */
+/** The anchor centre, run as an anchor runs it from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorCentreJobsTest {
     static final String ANCHOR = "13800000001";
@@ -116,8 +116,6 @@ public class AnchorCentreJobsTest {
         app.settle();
     }
 
-    // ---- E1 ----
-
     @Test
     public void dashboardAndLevel() {
         openCentre();
@@ -137,8 +135,6 @@ public class AnchorCentreJobsTest {
         assertTrue(app.describe(), app.shows("小雨"));
         assertFalse(app.describe(), app.shows("主播中心"));
     }
-
-    // ---- E2, E3 ----
 
     /**
      * A live of the anchor in which viewer 阿豪 sends one 跑车 (520 diamonds), made through the calls the anchor's
@@ -215,8 +211,6 @@ public class AnchorCentreJobsTest {
         tapRow("跑车*");
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof LiveCenterLiveIncomeDetailGiftIncomeDetailActivity && listed("阿豪") && listed("跑车 *1(520)") && listed("+260"), 5000));
     }
-
-    // ---- E9, E10 ----
 
     @Test
     public void tasksNoticesAndContributors() {
@@ -309,8 +303,6 @@ public class AnchorCentreJobsTest {
         app.settle();
     }
 
-    // ---- E4 ----
-
     void openExchange() {
         openCentre();
         open(R.id.rl_look_income, LiveCenterLiveIncomeActivity.class);
@@ -352,8 +344,6 @@ public class AnchorCentreJobsTest {
         assertEquals(revenue, text(R.id.tv_income));
         assertEquals(coins, coins());
     }
-
-    // ---- E5 ----
 
     void openWithdrawal() {
         openCentre();
@@ -474,8 +464,6 @@ public class AnchorCentreJobsTest {
         open(R.id.rl_withdrawal, WithdrawalVerifyActivity.class);
     }
 
-    // ---- E6 ----
-
     /** Whether a row of the screen's list shows {@code text} (the search box may hold the same text). */
     boolean listed(String text) { return AppRunner.find(app.current().findViewById(R.id.list), text) != null; }
 
@@ -498,8 +486,6 @@ public class AnchorCentreJobsTest {
         app.waitFor(() -> false, 1000);
         assertFalse(app.describe(), listed(xiaoyu));
     }
-
-    // ---- E7 ----
 
     @Test
     public void addAndRemoveOnTheTicketWhitelist() {
@@ -541,8 +527,6 @@ public class AnchorCentreJobsTest {
         open(R.id.ll_ticket_white, PayWhiteListActivity.class);
         assertTrue("on the whitelist: " + app.describe(), app.waitFor(() -> listed("阿豪") && listed("移除"), 5000));
     }
-
-    // ---- E8 ----
 
     @Test
     public void liveSettingsAreKept() {

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * D1-D11: the live room as an anchor (13800000001), from the main screen's centre button; viewers are other
+ * The live room as an anchor (13800000001), from the main screen's centre button; viewers are other
  * users' app calls to the same server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -141,7 +141,7 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d1StartBroadcastIsListedForViewers() throws Exception {
+    public void startBroadcastIsListedForViewers() throws Exception {
         LiveAuthorActivity live = openPreLive("13800000001");
         app.type(R.id.kaibo_edt, "周末夜聊");
         Spinner category = live.findViewById(R.id.sp_live_type);
@@ -160,9 +160,9 @@ public class AnchorRoomJobsTest {
         assertEquals(Contants.liveIndexId, room.get("live_index_id").getAsString());
     }
 
-    /** D1: a cover picked in the pre-live panel is uploaded and becomes the listed room's cover. */
+    /** A cover picked in the pre-live panel is uploaded and becomes the listed room's cover. */
     @Test
-    public void d1CoverPickedInThePanelIsTheListedRoomsCover() throws Exception {
+    public void coverPickedInThePanelIsTheListedRoomsCover() throws Exception {
         Gallery.withOnePhoto();
         LiveAuthorActivity live = openPreLive("13800000001");
         Gallery.pick(app, () -> {
@@ -177,7 +177,7 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d9EndBroadcastShowsSummaryThenFeedback() throws Exception {
+    public void endBroadcastShowsSummaryThenFeedback() throws Exception {
         goLive("收工前");
         String id = Contants.liveIndexId;
         viewerCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
@@ -196,7 +196,7 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d2TicketedRoomIsPaidForViewers() throws Exception {
+    public void ticketedRoomIsPaidForViewers() throws Exception {
         LiveAuthorActivity live = openPreLive("13800000001");
         app.click(R.id.ticket);
         app.click(R.id.tv_ok);
@@ -233,7 +233,7 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d3BeautyPanelOpensBeforeAndDuringLive() {
+    public void beautyPanelOpensBeforeAndDuringLive() {
         LiveAuthorActivity live = openPreLive("13800000001");
         assertEquals(View.GONE, beautyPanel(live).getVisibility());
         app.click(R.id.open_meiyan);
@@ -246,7 +246,7 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d4MicMirrorFlipRecordingAndResolutionSwitch() {
+    public void micMirrorFlipRecordingAndResolutionSwitch() {
         LiveAuthorActivity live = goLive("设备调试");
         boolean mic = Contants.isMicrophone, mirror = Contants.isJingXiang, front = Contants.isFondComram;
         liveMenu("麦克风");
@@ -270,7 +270,7 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d7EarningsListGiftsAndTicketBuyers() throws Exception {
+    public void earningsListGiftsAndTicketBuyers() throws Exception {
         LiveAuthorActivity live = openPreLive("13800000001");
         app.click(R.id.ticket);
         app.type(R.id.et_price, "20");
@@ -295,7 +295,7 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d8ShareRoomOffersWeChatWhichIsNotInstalled() {
+    public void shareRoomOffersWeChatWhichIsNotInstalled() {
         goLive("来看我");
         liveMenu("房间分享");
         assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.shows("微信好友"), 5000));
@@ -304,7 +304,7 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d11SettingsCountdownAudienceAndRank() throws Exception {
+    public void settingsCountdownAudienceAndRank() throws Exception {
         LiveAuthorActivity live = openPreLive("13800000001");
         app.click(R.id.open_live_setting);
         ((CompoundButton) app.dialog().findViewById(R.id.switch_open_live_setting_countdown)).setChecked(true);
@@ -339,7 +339,7 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d10NonAnchorIsSentToVerificationWhichFaceCheckLeavesUnverified() {
+    public void nonAnchorIsSentToVerificationWhichFaceCheckLeavesUnverified() {
         signInFromStart("13800000003");
         tapGoLive();
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof AnchorVerifyActivity, 10000));
@@ -360,7 +360,7 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d6CoHostRequestIsAcceptedThenGuestMutedAndEnded() throws Exception {
+    public void coHostRequestIsAcceptedThenGuestMutedAndEnded() throws Exception {
         LiveAuthorActivity live = goLive("连麦吗");
         String id = Contants.liveIndexId;
         viewerCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
@@ -422,7 +422,7 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d5PkSearchInviteGiftsMuteResultAndQuit() throws Exception {
+    public void pkSearchInviteGiftsMuteResultAndQuit() throws Exception {
         moonGoesLive();
         LiveAuthorActivity live = goLive("来PK");
         String id = Contants.liveIndexId;
@@ -479,7 +479,7 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d5RefusedInviteLeavesNoPkSoTheOtherMayInviteAndIsAccepted() throws Exception {
+    public void refusedInviteLeavesNoPkSoTheOtherMayInviteAndIsAccepted() throws Exception {
         moonGoesLive();
         LiveAuthorActivity live = goLive("等PK");
         inviteMoon();
@@ -496,7 +496,7 @@ public class AnchorRoomJobsTest {
     }
 
     @Test
-    public void d10ManualVerificationIsUnderReviewAndStartSaysSo() throws Exception {
+    public void manualVerificationIsUnderReviewAndStartSaysSo() throws Exception {
         Gallery.withOnePhoto();
         signInFromStart("13800000002");
         tapGoLive();

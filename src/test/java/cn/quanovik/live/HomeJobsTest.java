@@ -53,7 +53,7 @@ import cn.quanovik.live.utils.GsonUtil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B1-B8: the home and discovery screens, with rooms that anchors started through the anchor's app. */
+/** The home and discovery screens, with rooms that anchors started through the anchor's app. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     static final String ANCHOR = "13800000001";
@@ -136,10 +136,10 @@ public class HomeJobsTest {
         return ((HomeRecommendLiveFragment) homePage(0)).getBinding().list;
     }
 
-    // ---- B1 home recommend list
+    // ---- home recommend list
 
     @Test
-    public void b1RecommendListShowsStartedRoomAndCardOpensIt() {
+    public void recommendListShowsStartedRoomAndCardOpensIt() {
         goLive(ANCHOR, "0", "0");
         signIn(VIEWER);
         View card = waitForCard(this::recommendGrid, "小星主播");
@@ -156,7 +156,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void b1PaidRoomCardShowsBadgeAndPullToRefreshFindsNewRoom() {
+    public void paidRoomCardShowsBadgeAndPullToRefreshFindsNewRoom() {
         goLive(ANCHOR, "0", "0");
         signIn(VIEWER);
         waitForCard(this::recommendGrid, "小星主播");
@@ -188,9 +188,9 @@ public class HomeJobsTest {
         return token;
     }
 
-    /** B1: with more rooms than the first page holds (four recommended and ten more), scrolling down loads more. */
+    /** With more rooms than the first page holds (four recommended and ten more), scrolling down loads more. */
     @Test
-    public void b1ScrollingDownLoadsTheNextPage() throws Exception {
+    public void scrollingDownLoadsTheNextPage() throws Exception {
         java.util.List<String> anchors = new java.util.ArrayList<>();
         for (int i = 1; i <= 15; i++) anchors.add(liveOnAnotherPhone(String.format("138000001%02d", i)));
         try {
@@ -204,10 +204,10 @@ public class HomeJobsTest {
         }
     }
 
-    // ---- B2 category pages and the discover tab
+    // ---- category pages and the discover tab
 
     @Test
-    public void b2CategoryTabsAndDiscoverListRooms() {
+    public void categoryTabsAndDiscoverListRooms() {
         goLive(ANCHOR, "0", "0");
         signIn(VIEWER);
         homePage(1);
@@ -225,10 +225,10 @@ public class HomeJobsTest {
         assertEquals(liveIndexId, room().getLiveIndexId());
     }
 
-    // ---- B3 follow tab
+    // ---- follow tab
 
     @Test
-    public void b3FollowTabShowsLiveAnchorFeedLikeAndFollowingList() {
+    public void followTabShowsLiveAnchorFeedLikeAndFollowingList() {
         signIn(ANCHOR);
         AtomicReference<Boolean> posted = new AtomicReference<>(false);
         ApiUtils.INSTANCE.releaseDynamic(0, "今晚八点开播", "", () -> { posted.set(true); return kotlin.Unit.INSTANCE; });
@@ -254,7 +254,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void b3NoLiveFollowShowsEmptyRowAndOwnPostCanBeDeleted() {
+    public void noLiveFollowShowsEmptyRowAndOwnPostCanBeDeleted() {
         signIn("13800000004");
         AtomicReference<Boolean> posted = new AtomicReference<>(false);
         ApiUtils.INSTANCE.releaseDynamic(0, "删掉这条", "", () -> { posted.set(true); return kotlin.Unit.INSTANCE; });
@@ -274,7 +274,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void b3FansAndFriendsListsOpenFromIntent() {
+    public void fansAndFriendsListsOpenFromIntent() {
         signIn(VIEWER);
         int viewerId = CacheUtils.INSTANCE.getUser().userId;
         signIn(ANCHOR2);
@@ -311,10 +311,10 @@ public class HomeJobsTest {
         return post(f, text);
     }
 
-    // ---- B4 search users
+    // ---- search users
 
     @Test
-    public void b4SearchFindsUserFollowsAndOpensRoom() {
+    public void searchFindsUserFollowsAndOpensRoom() {
         goLive(ANCHOR, "0", "0");
         signIn("13800000003");
         app.click(R.id.iv_search);
@@ -333,7 +333,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void b4EmptyKeywordIdSearchAndRecentViews() {
+    public void emptyKeywordIdSearchAndRecentViews() {
         signIn(VIEWER);
         app.click(R.id.iv_search);
         search("");
@@ -360,10 +360,10 @@ public class HomeJobsTest {
         app.settle();
     }
 
-    // ---- B5 mini player
+    // ---- mini player
 
     @Test
-    public void b5MiniPlayerShowsLastRoomReentersAndCloses() {
+    public void miniPlayerShowsLastRoomReentersAndCloses() {
         goLive(ANCHOR, "0", "0");
         signIn(VIEWER);
         app.tap(waitForCard(this::recommendGrid, "小星主播"));
@@ -382,7 +382,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void b5MiniPlayerStaysHiddenWhenSettingIsOff() {
+    public void miniPlayerStaysHiddenWhenSettingIsOff() {
         goLive(ANCHOR, "0", "0");
         signIn("13800000003");
         MySettingActivity settings = app.start(new Intent(RuntimeEnvironment.getApplication(), MySettingActivity.class));
@@ -396,10 +396,10 @@ public class HomeJobsTest {
         assertEquals(View.GONE, main().getBinding().card.getVisibility());
     }
 
-    // ---- B6 rank lists
+    // ---- rank lists
 
     @Test
-    public void b6RankListsShowAnchorAndGiver() {
+    public void rankListsShowAnchorAndGiver() {
         goLive(ANCHOR, "0", "0");
         signIn(VIEWER);
         app.tap(waitForCard(this::recommendGrid, "小星主播"));
@@ -416,10 +416,10 @@ public class HomeJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> AppRunner.find(rank.getFragments().get(1).getView(), "阿豪") == null, 10000));
     }
 
-    // ---- B7 banners
+    // ---- banners
 
     @Test
-    public void b7RoomBannerFromServerOpensWebPage() {
+    public void roomBannerFromServerOpensWebPage() {
         goLive(ANCHOR, "0", "0");
         signIn(VIEWER);
         app.tap(waitForCard(this::recommendGrid, "小星主播"));
@@ -441,10 +441,10 @@ public class HomeJobsTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
     }
 
-    // ---- B8 short series player and the screens nothing opens yet
+    // ---- short series player and the screens nothing opens yet
 
     @Test
-    public void b8ShortSeriesPlayerShowsEpisode() {
+    public void shortSeriesPlayerShowsEpisode() {
         signIn(VIEWER);
         app.start(new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class).putExtra("id", "1"));
         assertTrue(app.describe(), app.waitFor(() -> app.shows("星光之路"), 10000));
@@ -452,7 +452,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void b8WellSelectPagesShowLiveRoomsAndEnterOne() {
+    public void wellSelectPagesShowLiveRoomsAndEnterOne() {
         goLive(ANCHOR, "0", "0");
         signIn(VIEWER);
         HomeWellSelectFragment well = new HomeWellSelectFragment();

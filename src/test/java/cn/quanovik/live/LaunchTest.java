@@ -14,7 +14,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A1/A2: the consent dialog on a fresh install, then the splash's route to the login screen. */
+/** The consent dialog on a fresh install, then the splash's route to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     AppRunner app = new AppRunner(false);

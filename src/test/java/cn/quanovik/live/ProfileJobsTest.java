@@ -47,7 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F1-F3 and G1-G10: messages, profile and settings, run as a user runs them. */
+/** Messages, profile and settings, run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     AppRunner app = new AppRunner(false);
@@ -96,8 +96,6 @@ public class ProfileJobsTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, y + dy, 0));
     }
 
-    // ---- G1 ----
-
     @Test
     public void meTabShowsTheUserAndOpensEachEntry() {
         signIn("13800000002");
@@ -124,8 +122,6 @@ public class ProfileJobsTest {
         app.click(R.id.iv_config);
         opens(MySettingActivity.class);
     }
-
-    // ---- G3 ----
 
     @Test
     public void editedProfileIsSavedAndShownAgain() throws Exception {
@@ -229,8 +225,6 @@ public class ProfileJobsTest {
         return app.current().findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    // ---- G2, G5 ----
-
     @Test
     public void anotherUsersProfileFollowBlockAndReport() {
         signIn("13900000036");
@@ -277,8 +271,6 @@ public class ProfileJobsTest {
         app.idle(1000);
         assertFalse("unblocked for good", app.shows("小雨"));
     }
-
-    // ---- F1, F2 ----
 
     @Test
     public void messagesTabListsConversationsWithUnreadAndHidesAssistants() {
@@ -328,8 +320,6 @@ public class ProfileJobsTest {
         return bar.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_chat_red_dot);
     }
 
-    // ---- G7 ----
-
     @Test
     public void settingsAreSavedAndSignOutReturnsToLogin() {
         signIn("13900000040");
@@ -353,8 +343,6 @@ public class ProfileJobsTest {
         assertTrue("signed out for good", app.waitFor(() -> app.current() instanceof NewLoginActivity || app.shows("跳过"), 8000));
         assertFalse(app.current() instanceof NewMainActivity);
     }
-
-    // ---- G9 ----
 
     void pin(String digits) {
         int[] boxes = {R.id.edit1, R.id.edit2, R.id.edit3, R.id.edit4};
@@ -405,8 +393,6 @@ public class ProfileJobsTest {
             CacheUtils.INSTANCE.saveYoungPWD("");
         }
     }
-
-    // ---- G4 ----
 
     @Test
     public void followListShowsWhomTheUserFollows() {
@@ -498,8 +484,6 @@ public class ProfileJobsTest {
         return null;
     }
 
-    // ---- G6 ----
-
     @Test
     public void reportNeedsAReasonAndIsSent() {
         signIn("13900000043");
@@ -539,8 +523,6 @@ public class ProfileJobsTest {
         assertTrue("blocked with the report: " + app.describe(), app.waitFor(() -> app.shows("小雨"), 5000));
     }
 
-    // ---- G7 ----
-
     @Test
     public void clearCacheEmptiesTheFilesFolder() throws Exception {
         signIn("13900000048");
@@ -555,8 +537,6 @@ public class ProfileJobsTest {
         assertEquals("0 B", text(R.id.tv_cache_size));
         assertFalse(new java.io.File(dir, "gift.svga").exists());
     }
-
-    // ---- G8 ----
 
     @Test
     public void accountSecurityShowsPhoneAndSendsRealName() {
@@ -578,8 +558,6 @@ public class ProfileJobsTest {
         app.click(R.id.rv_log_off);
         opens(cn.quanovik.live.page.AccountLogOffActivity.class);
     }
-
-    // ---- G10 ----
 
     @Test
     public void webPageGetsItsBridge() throws Exception {

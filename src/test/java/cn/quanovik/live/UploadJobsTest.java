@@ -80,7 +80,7 @@ public class UploadJobsTest {
         opens(LiveCenterActivity.class);
     }
 
-    /** A9: the new user's avatar step: the picked photo is cropped, uploaded and saved with the profile. */
+    /** The new user's avatar step: the picked photo is cropped, uploaded and saved with the profile. */
     @Test
     public void newUserAvatarIsPickedAndUploaded() throws Exception {
         app.start(LaunchActivity.class);
@@ -111,7 +111,7 @@ public class UploadJobsTest {
         isUploadedPhoto(me.get("avatar").getAsString());
     }
 
-    /** G3: the avatar slot of the profile editor takes a picked photo, which the save uploads. */
+    /** The avatar slot of the profile editor takes a picked photo, which the save uploads. */
     @Test
     public void profileAvatarIsReplacedOnSave() throws Exception {
         signIn("13900000131");
@@ -139,7 +139,7 @@ public class UploadJobsTest {
         isUploadedPhoto(me().get("avatar").getAsString());
     }
 
-    /** J1 and J4: a post with a picture is published, listed with it, and the picture opens full screen. */
+    /** A post with a picture is published, listed with it, and the picture opens full screen. */
     @Test
     public void postWithAPictureIsPublishedAndViewed() throws Exception {
         RecyclerView grid = composePost("13800000002", "看我拍的");
@@ -179,7 +179,7 @@ public class UploadJobsTest {
         app.settle();
     }
 
-    /** J1 and J4: a post with a video: the video is uploaded, the post is listed with it, and it opens full screen. */
+    /** A post with a video: the video is uploaded, the post is listed with it, and it opens full screen. */
     @Test
     public void postWithAVideoIsPublishedAndPlayed() throws Exception {
         RecyclerView grid = composePost("13800000003", "看我录的");
@@ -194,7 +194,7 @@ public class UploadJobsTest {
         assertTrue(key, key.endsWith(".mp4"));
     }
 
-    /** E9: the anchor picks a live cover and sends it for review; the screen then says it is under review. */
+    /** The anchor picks a live cover and sends it for review; the screen then says it is under review. */
     @Test
     public void liveCoverIsUploadedForReview() {
         signIn("13800000001");
@@ -209,7 +209,7 @@ public class UploadJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> app.shows("审核中"), 5000));
     }
 
-    /** E5: the withdrawal real-name form takes the three ID photos, uploads them and sends the form for review. */
+    /** The withdrawal real-name form takes the three ID photos, uploads them and sends the form for review. */
     @Test
     public void withdrawalRealNameFormIsSent() {
         signIn("13800000005");
@@ -229,7 +229,7 @@ public class UploadJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> !(app.current() instanceof WithdrawalVerifyActivity), 5000));
     }
 
-    /** G6: a report in words with a picture: the picture is uploaded and the report sent, closing both report screens. */
+    /** A report in words with a picture: the picture is uploaded and the report sent, closing both report screens. */
     @Test
     public void reportWithAPictureIsSent() {
         signIn("13900000143");

@@ -22,7 +22,7 @@ import cn.quanovik.live.utils.gifutils.SendGiftBean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** C1-C19: the live room as a viewer, in a room that an anchor started with the anchor's app's own call. */
+/** The live room as a viewer, in a room that an anchor started with the anchor's app's own call. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerRoomJobsTest extends RoomTest {
     static final String POOR_VIEWER = "13800000003";
@@ -136,7 +136,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c1SwipeToTheNextRoomWhoseEndShowsTheEndViewAndBack() throws Exception {
+    public void swipeToTheNextRoomWhoseEndShowsTheEndViewAndBack() throws Exception {
         secondToken = goLive(SECOND_ANCHOR, "0", "0", "0");
         String secondLive = liveIndexId;
         anchorLive("0", "0", "0", VIEWER);
@@ -157,14 +157,14 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c1EnteringViewerIsWelcomedInTheChat() {
+    public void enteringViewerIsWelcomedInTheChat() {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         assertTrue(chatText(), waitReal(() -> chatHas("欢迎来到直播间") && chatHas("来了"), 5000));
     }
 
     @Test
-    public void c2ChatReachesTheRoomAndEmptyIsNotSent() {
+    public void chatReachesTheRoomAndEmptyIsNotSent() {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         app.click(R.id.tv_chat);
@@ -180,7 +180,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c3GiftLowersBalanceAndRaisesAnchorRevenue() throws Exception {
+    public void giftLowersBalanceAndRaisesAnchorRevenue() throws Exception {
         anchorLive("0", "0", "0", VIEWER);
         long revenue = anchorRevenue();
         enterRoom();
@@ -195,7 +195,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c5GoldCoinsFromTheExchangePayForALuckGift() throws Exception {
+    public void goldCoinsFromTheExchangePayForALuckGift() throws Exception {
         anchorLive("0", "0", "0", VIEWER);
         long revenue = anchorRevenue();
         enterRoom();
@@ -227,7 +227,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c3BigGiftPlaysItsEffectInTheRoom() {
+    public void bigGiftPlaysItsEffectInTheRoom() {
         anchorLive("0", "0", "0", VIEWER);
         LiveRoomFragment room = enterRoom();
         openGifts("城堡");
@@ -250,7 +250,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c3TooLittleBalanceShowsMessageAndRecharge() {
+    public void tooLittleBalanceShowsMessageAndRecharge() {
         anchorLive("0", "0", "0", POOR_VIEWER);
         enterRoom();
         openGifts("城堡");
@@ -262,7 +262,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c8PaidRoomPreviewEndsInBuyDialogAndBuyingResumes() throws Exception {
+    public void paidRoomPreviewEndsInBuyDialogAndBuyingResumes() throws Exception {
         anchorLive("1", "100", "30", VIEWER); // preview long enough to see the ticket bar however long entering takes
         long revenue = anchorRevenue();
         LiveRoomFragment room = enterRoom();
@@ -292,7 +292,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c9FollowTheAnchorHidesTheButton() {
+    public void followTheAnchorHidesTheButton() {
         anchorLive("0", "0", "0", POOR_VIEWER);
         LiveRoomFragment room = enterRoom();
         assertEquals(View.VISIBLE, room.newLiveBaseUiBinding.gaunzhuBtn.getVisibility());
@@ -304,7 +304,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c14CoHostAsksForRealNameFirst() {
+    public void coHostAsksForRealNameFirst() {
         anchorLive("0", "0", "0", POOR_VIEWER);
         enterRoom();
         app.click(R.id.btn_lianmai);
@@ -312,7 +312,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c14CoHostApplyAndCancel() {
+    public void coHostApplyAndCancel() {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         app.click(R.id.btn_lianmai);
@@ -323,7 +323,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c18LeaveShowsRecommendationsThenExits() {
+    public void leaveShowsRecommendationsThenExits() {
         secondToken = goLive(SECOND_ANCHOR, "0", "0", "0");
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
@@ -334,7 +334,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c18KickedViewerLeavesTheRoom() throws Exception {
+    public void kickedViewerLeavesTheRoom() throws Exception {
         anchorLive("0", "0", "0", VIEWER);
         LiveAudienceActivity roomScreen = (LiveAudienceActivity) enterRoom().requireActivity();
         String me = String.valueOf(CacheUtils.INSTANCE.getUser().userId);
@@ -343,7 +343,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c19MuteOfAnotherViewerShowsInTheRoom() throws Exception {
+    public void muteOfAnotherViewerShowsInTheRoom() throws Exception {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=10004&operateType=1&operateDuration=600");
@@ -354,7 +354,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c19SuperManagerManagesAViewerFromHisCardWithAPickedReason() throws Exception {
+    public void superManagerManagesAViewerFromHisCardWithAPickedReason() throws Exception {
         anchorLive("0", "0", "0", "13800000004");
         AnchorRoomJobsTest.viewerCall(POOR_VIEWER, "/live/getLiveInfo", "liveIndexId", liveIndexId);
         enterRoom();
@@ -386,7 +386,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c19ManagerMutesAViewerFromHisCardAndUnmutesHimAgain() throws Exception {
+    public void managerMutesAViewerFromHisCardAndUnmutesHimAgain() throws Exception {
         anchorLive("0", "0", "0", VIEWER);
         anchorCall("/live/addAnchorManager", "liveIndexId=" + liveIndexId + "&appendUserId=" + CacheUtils.INSTANCE.getUser().userId);
         AnchorRoomJobsTest.viewerCall(POOR_VIEWER, "/live/getLiveInfo", "liveIndexId", liveIndexId);
@@ -412,7 +412,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c10AudienceListShowsTheViewer() {
+    public void audienceListShowsTheViewer() {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         app.click(R.id.audience_num_layout);
@@ -420,7 +420,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c13RankDialogShowsTheTopThreeAndOpensThem() throws Exception {
+    public void rankDialogShowsTheTopThreeAndOpensThem() throws Exception {
         anchorLive("0", "0", "0", VIEWER);
         // 月亮主播 and 新秀主播1 were live and were given less than 小星主播 is given here
         for (String[] a : new String[][]{{SECOND_ANCHOR, "2"}, {"13800000101", "1"}}) {
@@ -441,7 +441,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c3LockedGiftSaysWhatUnlocksIt() {
+    public void lockedGiftSaysWhatUnlocksIt() {
         anchorLive("0", "0", "0", POOR_VIEWER);
         enterRoom();
         openGifts("皇冠");
@@ -452,7 +452,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c4BackpackGiftComesOutOfTheBackpackNotTheBalance() throws Exception {
+    public void backpackGiftComesOutOfTheBackpackNotTheBalance() throws Exception {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         String coin = myCoin();
@@ -469,7 +469,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c7WishGiftRaisesItsProgress() throws Exception {
+    public void wishGiftRaisesItsProgress() throws Exception {
         anchorLive("0", "0", "0", VIEWER);
         anchorCall("/live/setLiveWishlistGift", "liveWishlistGift=" + java.net.URLEncoder.encode("[{\"gift_id\":2,\"gift_count\":3}]", "UTF-8"));
         enterRoom();
@@ -484,7 +484,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c11AnchorCardFollowsAndOpensGiftWallContributionReportAndProfile() {
+    public void anchorCardFollowsAndOpensGiftWallContributionReportAndProfile() {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         app.idle(1000);
@@ -519,7 +519,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     @Test
-    public void c6FreeHallGiftCostsNothing() throws Exception {
+    public void freeHallGiftCostsNothing() throws Exception {
         anchorLive("0", "0", "0", VIEWER);
         enterRoom();
         String coin = Contants.walletBean.getCoin();

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C12/F3, C15, C16, C17: private messages, the room menu, games and PK shouts, as a viewer in a live room. */
+/** Private messages, the room menu, games and PK shouts, as a viewer in a live room. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerRoomMenuJobsTest extends RoomTest {
     static final String SECOND_ANCHOR_ID = "10005";
@@ -90,10 +90,9 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
         app.back();
     }
 
-    // ---- C12 / F3 ----
 
     @Test
-    public void c12PrivateMessageFromTheAnchorCardReachesTheAnchorsConversations() {
+    public void privateMessageFromTheAnchorCardReachesTheAnchorsConversations() {
         secondToken = goLive(SECOND_ANCHOR);
         viewerInRoom();
         String viewerId = String.valueOf(CacheUtils.INSTANCE.getUser().userId);
@@ -121,10 +120,9 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
         assertTrue(app.waitFor(() -> iconRes(siliao) == R.mipmap.siliao2, 5000));
     }
 
-    // ---- C15 ----
 
     @Test
-    public void c15MenuEntriesOpenTheirScreens() {
+    public void menuEntriesOpenTheirScreens() {
         viewerInRoom();
         menu("等级");
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof WebActivityFull, 5000));
@@ -146,7 +144,7 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
     }
 
     @Test
-    public void c15TogglesFlipAndTheMenuKeepsTheirState() {
+    public void togglesFlipAndTheMenuKeepsTheirState() {
         viewerInRoom();
         menu("礼物特效");
         menu("进场特效");
@@ -164,10 +162,9 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
         assertEquals(R.mipmap.gift_icon_on, iconRes(menuIcon("礼物特效")));
     }
 
-    // ---- C16 ----
 
     @Test
-    public void c16GameListOpensTheChosenGame() {
+    public void gameListOpensTheChosenGame() {
         viewerInRoom();
         assertTrue(app.waitFor(() -> room().newLiveBaseUiBinding.btnGame.getVisibility() == View.VISIBLE, 5000));
         app.click(R.id.btn_game);
@@ -180,7 +177,6 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
         assertTrue(((WebDialog) app.dialog()).getUrl(), ((WebDialog) app.dialog()).getUrl().endsWith("/cos/live-media/seed/game/1.html"));
     }
 
-    // ---- C17 ----
 
     /** 小星主播 invites 月亮主播 (who accepts invitations) to a PK, as their apps do; 阿豪 watches 小星主播. */
     LiveRoomFragment viewerInPk() throws Exception {
@@ -197,7 +193,7 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
     }
 
     @Test
-    public void c17ShoutDuringPkReachesTheRoom() throws Exception {
+    public void shoutDuringPkReachesTheRoom() throws Exception {
         viewerInPk();
         app.click(R.id.tv_chat);
         assertEquals(View.VISIBLE, app.dialog().findViewById(R.id.iv_shout).getVisibility());
@@ -219,7 +215,7 @@ public class ViewerRoomMenuJobsTest extends RoomTest {
     }
 
     @Test
-    public void c17NoShoutOutsideAPk() {
+    public void noShoutOutsideAPk() {
         viewerInRoom();
         app.click(R.id.tv_chat);
         assertEquals(View.GONE, app.dialog().findViewById(R.id.iv_shout).getVisibility());

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** H1-H3 wallet, I1-I4 mall, dress, mystery and VIP, J1-J4 posts, run as a user runs them. */
+/** Wallet, mall, dress, mystery and VIP, and posts, run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletMallPostJobsTest {
     static final String RICH = "13800000002", POOR = "13800000003";
@@ -79,7 +79,7 @@ public class WalletMallPostJobsTest {
         app.settle();
     }
 
-    // ---- H1 recharge ----
+    // ---- recharge ----
 
     @Test
     public void rechargeMakesAnOrderThatStaysUnpaid() {
@@ -150,7 +150,7 @@ public class WalletMallPostJobsTest {
         for (int id : ids) app.click(id);
     }
 
-    // ---- I1 mall ----
+    // ---- mall ----
 
     @Test
     public void buyPropsAgainstTheBalance() {
@@ -184,7 +184,7 @@ public class WalletMallPostJobsTest {
         assertEquals(before, text(R.id.tv_money));
     }
 
-    // ---- I2 dress ----
+    // ---- dress ----
 
     @Test
     public void wearAndTakeOffAnOwnedProp() {
@@ -211,7 +211,7 @@ public class WalletMallPostJobsTest {
         assertEquals(View.VISIBLE, row("金色头像框").findViewById(R.id.cl_dress_down).getVisibility());
     }
 
-    // ---- I3 mystery ----
+    // ---- mystery ----
 
     @Test
     public void mysteryIsBoughtThenSwitchedOnAndOff() {
@@ -245,7 +245,7 @@ public class WalletMallPostJobsTest {
         assertEquals("成为神秘人", text(R.id.tv_txt));
     }
 
-    // ---- H2, H3 records ----
+    // ---- records ----
 
     @Test
     public void purchasesShowInRecordsAndTheMonthsLedger() {
@@ -269,7 +269,7 @@ public class WalletMallPostJobsTest {
         assertTrue("income has no purchases: " + app.describe(), app.waitFor(() -> !app.shows("购买金色头像框"), 3000));
     }
 
-    // ---- I4 VIP ----
+    // ---- VIP ----
 
     @Test
     public void vipTierFollowsWealth() {
