@@ -55,9 +55,9 @@ public class AnchorRoomJobsTest {
     /** Ends what a test left live (as the anchor's other device would), so the next test starts from no room. */
     @After
     public void endLive() throws Exception {
-        viewerCall("13800000001", "/live/stopLive", "liveIndexId", "0");
-        viewerCall("13800000005", "/live/stopLive", "liveIndexId", "0");
-        viewerCall("13800000001", "/live/setLiveControl", "invitePk", "6", "switchStatus", "0");
+        userCall("13800000001", "/live/stopLive", "liveIndexId", "0");
+        userCall("13800000005", "/live/stopLive", "liveIndexId", "0");
+        userCall("13800000001", "/live/setLiveControl", "invitePk", "6", "switchStatus", "0");
         app.idle(1000);
         app.close();
     }
@@ -104,8 +104,8 @@ public class AnchorRoomJobsTest {
         return (LiveAuthorActivity) app.current();
     }
 
-    /** A call that a viewer's app makes to the server, signed in as {@code phone} (SMS code). */
-    static JsonObject viewerCall(String phone, String path, String... form) throws Exception {
+    /** A call that a user's app makes to the server, signed in as {@code phone} (SMS code). */
+    static JsonObject userCall(String phone, String path, String... form) throws Exception {
         post("/api/sms/loginVerifyCode", null, "mobile", phone);
         String token = post("/api/account/verifyCodeLogin", null, "mobile", phone, "verifyCode", AppRunner.server.lastSmsCode(phone))
                 .getAsJsonObject("data").get("token").getAsString();
@@ -124,7 +124,7 @@ public class AnchorRoomJobsTest {
 
     /** The room of {@code nickname} as the viewer's home list shows it, or null. */
     static JsonObject listedRoom(String nickname) throws Exception {
-        JsonObject data = viewerCall("13800000003", "/live/recommendLiveList", "page", "1", "pageSize", "20").getAsJsonObject("data");
+        JsonObject data = userCall("13800000003", "/live/recommendLiveList", "page", "1", "pageSize", "20").getAsJsonObject("data");
         for (String list : new String[]{"recommend_anchor_live_list", "anchor_live_list"})
             for (var e : data.getAsJsonArray(list))
                 if (e.getAsJsonObject().get("nickname").getAsString().equals(nickname)) return e.getAsJsonObject();
@@ -180,7 +180,7 @@ public class AnchorRoomJobsTest {
     public void endBroadcastShowsSummaryThenFeedback() throws Exception {
         goLive("收工前");
         String id = Contants.liveIndexId;
-        viewerCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
+        userCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
         app.click(R.id.live_close);
         app.click("确定");
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof LiveEndPageActivity, 10000));
@@ -209,7 +209,7 @@ public class AnchorRoomJobsTest {
         app.click(R.id.tv_ok);
         assertTrue(app.describe(), app.waitFor(() -> live.findViewById(R.id.dai_kai_bo).getVisibility() == View.GONE, 10000));
 
-        JsonObject room = viewerCall("13800000003", "/live/getLiveInfo", "liveIndexId", Contants.liveIndexId).getAsJsonObject("data");
+        JsonObject room = userCall("13800000003", "/live/getLiveInfo", "liveIndexId", Contants.liveIndexId).getAsJsonObject("data");
         assertTrue(room.get("is_charge").getAsBoolean());
         assertEquals(30, room.get("ticket_price").getAsInt());
         assertFalse(room.get("is_ticket_purchase").getAsBoolean());
@@ -278,8 +278,8 @@ public class AnchorRoomJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> live.findViewById(R.id.dai_kai_bo).getVisibility() == View.GONE, 10000));
         String id = Contants.liveIndexId;
         for (String[] v : new String[][]{{"13800000002", "3", "2"}, {"13800000003", "2", "3"}}) { // 跑车 x2, 棒棒糖 x3
-            assertEquals(200, viewerCall(v[0], "/live/purchaseLiveTicket", "liveIndexId", id).get("code").getAsInt());
-            assertEquals(200, viewerCall(v[0], "/live/sendLiveGift", "liveIndexId", id, "giftId", v[1], "giftCount", v[2]).get("code").getAsInt());
+            assertEquals(200, userCall(v[0], "/live/purchaseLiveTicket", "liveIndexId", id).get("code").getAsInt());
+            assertEquals(200, userCall(v[0], "/live/sendLiveGift", "liveIndexId", id, "giftId", v[1], "giftCount", v[2]).get("code").getAsInt());
         }
 
         app.click(R.id.iv_earnings);
@@ -326,15 +326,15 @@ public class AnchorRoomJobsTest {
         assertEquals(View.GONE, live.findViewById(R.id.player_countdown).getVisibility());
 
         String id = Contants.liveIndexId;
-        viewerCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
-        viewerCall("13800000002", "/live/sendLiveGift", "liveIndexId", id, "giftId", "2", "giftCount", "1");
+        userCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
+        userCall("13800000002", "/live/sendLiveGift", "liveIndexId", id, "giftId", "2", "giftCount", "1");
         app.click(R.id.audience_num_layout);
         assertTrue(app.describe(), app.waitFor(() -> app.shows("在线用户") && app.shows("阿豪"), 5000));
         app.dialog().dismiss();
         app.click(R.id.paihang_layout);
         assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.shows("小星主播"), 5000));
         // the switch was kept on the server (this signs the anchor in elsewhere, so it comes last)
-        JsonObject sw = viewerCall("13800000001", "/live/prepareLiveInfo").getAsJsonObject("data").getAsJsonObject("live_switch");
+        JsonObject sw = userCall("13800000001", "/live/prepareLiveInfo").getAsJsonObject("data").getAsJsonObject("live_switch");
         assertTrue(sw.toString(), sw.get("is_open_live_countdown").getAsBoolean());
     }
 
@@ -363,8 +363,8 @@ public class AnchorRoomJobsTest {
     public void coHostRequestIsAcceptedThenGuestMutedAndEnded() throws Exception {
         LiveAuthorActivity live = goLive("连麦吗");
         String id = Contants.liveIndexId;
-        viewerCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
-        assertEquals(200, viewerCall("13800000002", "/api/Livecall/userApplyLiveCall", "liveIndexId", id).get("code").getAsInt());
+        userCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
+        assertEquals(200, userCall("13800000002", "/api/Livecall/userApplyLiveCall", "liveIndexId", id).get("code").getAsInt());
 
         app.click(R.id.btn_lianmai);
         RecyclerView list = app.dialog().findViewById(R.id.rv_item_view_page);
@@ -388,7 +388,7 @@ public class AnchorRoomJobsTest {
         app.click(R.id.close_lianmai);
         assertTrue(app.describe(), app.waitFor(() -> guests.getVisibility() == View.GONE, 5000));
         assertEquals("off the call, he may ask again", 200,
-                viewerCall("13800000002", "/api/Livecall/userApplyLiveCall", "liveIndexId", id).get("code").getAsInt());
+                userCall("13800000002", "/api/Livecall/userApplyLiveCall", "liveIndexId", id).get("code").getAsInt());
     }
 
     void tapGuest(RecyclerView guests) {
@@ -400,7 +400,7 @@ public class AnchorRoomJobsTest {
 
     /** The second anchor (月亮主播) goes live from his own phone. */
     static void moonGoesLive() throws Exception {
-        assertEquals(200, viewerCall("13800000005", "/live/createPrepareLive", "liveTitle", "月下PK").get("code").getAsInt());
+        assertEquals(200, userCall("13800000005", "/live/createPrepareLive", "liveTitle", "月下PK").get("code").getAsInt());
     }
 
     /** Invites 月亮主播 from the PK panel's list of all live anchors (the first tab lists friends only). */
@@ -416,7 +416,7 @@ public class AnchorRoomJobsTest {
 
     /** The PK as a viewer of the room sees it (getLiveInfo's pk_info): this anchor's entry, then the opponent's. */
     static JsonObject[] pkOfRoom(String liveIndexId) throws Exception {
-        JsonObject pk = viewerCall("13800000003", "/live/getLiveInfo", "liveIndexId", liveIndexId).getAsJsonObject("data").getAsJsonObject("pk_info");
+        JsonObject pk = userCall("13800000003", "/live/getLiveInfo", "liveIndexId", liveIndexId).getAsJsonObject("data").getAsJsonObject("pk_info");
         JsonObject a = pk.getAsJsonArray("anchor_list").get(0).getAsJsonObject(), b = pk.getAsJsonArray("anchor_list").get(1).getAsJsonObject();
         return a.get("nickname").getAsString().equals("小星主播") ? new JsonObject[]{a, b} : new JsonObject[]{b, a};
     }
@@ -434,15 +434,15 @@ public class AnchorRoomJobsTest {
         assertTrue(app.describe(), app.waitFor(() -> app.shows("月亮主播") && app.shows("邀请"), 5000));
         app.tap(found.getChildAt(0).findViewById(R.id.rv_invite));
         app.settle();
-        assertEquals(200, viewerCall("13800000005", "/live/replyPk", "replyStatus", "1").get("code").getAsInt());
+        assertEquals(200, userCall("13800000005", "/live/replyPk", "replyStatus", "1").get("code").getAsInt());
         assertTrue(app.describe(), app.waitFor(() -> live.NowPkStatus == 1, 5000));
         TextView opponent = live.findViewById(R.id.play_two_rank_name).findViewById(R.id.tv_play_one_name);
         assertEquals("月亮主播", opponent.getText().toString());
         if (app.dialog() != null) app.click(R.id.parent); // closes the PK panel
-        assertEquals("no co-host during a PK", 400, viewerCall("13800000002", "/api/Livecall/userApplyLiveCall", "liveIndexId", id).get("code").getAsInt());
+        assertEquals("no co-host during a PK", 400, userCall("13800000002", "/api/Livecall/userApplyLiveCall", "liveIndexId", id).get("code").getAsInt());
 
-        viewerCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
-        viewerCall("13800000002", "/live/sendLiveGift", "liveIndexId", id, "giftId", "3", "giftCount", "2");
+        userCall("13800000002", "/live/getLiveInfo", "liveIndexId", id);
+        userCall("13800000002", "/live/sendLiveGift", "liveIndexId", id, "giftId", "3", "giftCount", "2");
         String score = pkOfRoom(id)[0].get("score").getAsString();
         assertNotEquals("0", score);
         TextView scores = live.findViewById(R.id.layout_score_red);
@@ -475,7 +475,7 @@ public class AnchorRoomJobsTest {
         app.click(R.id.rl_exit);
         app.click(R.id.rl_ok);
         assertTrue(app.describe(), app.waitFor(() -> live.NowPkStatus == -1, 5000));
-        assertEquals(200, viewerCall("13800000002", "/api/Livecall/userApplyLiveCall", "liveIndexId", id).get("code").getAsInt());
+        assertEquals(200, userCall("13800000002", "/api/Livecall/userApplyLiveCall", "liveIndexId", id).get("code").getAsInt());
     }
 
     @Test
@@ -483,11 +483,11 @@ public class AnchorRoomJobsTest {
         moonGoesLive();
         LiveAuthorActivity live = goLive("等PK");
         inviteMoon();
-        assertEquals(200, viewerCall("13800000005", "/live/replyPk", "replyStatus", "0").get("code").getAsInt());
+        assertEquals(200, userCall("13800000005", "/live/replyPk", "replyStatus", "0").get("code").getAsInt());
         assertTrue(app.waitFor(() -> "对方已拒绝邀请".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
         String me = String.valueOf(cn.quanovik.live.utils.CacheUtils.INSTANCE.getUser().getUserId());
-        assertEquals(200, viewerCall("13800000005", "/live/invitePk", "invitedAnchorId", me).get("code").getAsInt());
+        assertEquals(200, userCall("13800000005", "/live/invitePk", "invitedAnchorId", me).get("code").getAsInt());
         assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.dialog().findViewById(R.id.tv_accept) != null, 5000));
         assertTrue(app.describe(), app.shows("月亮主播"));
         app.click(R.id.tv_accept);

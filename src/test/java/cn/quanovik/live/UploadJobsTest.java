@@ -57,8 +57,8 @@ public class UploadJobsTest {
         return AnchorRoomJobsTest.post("/api/user/userCenter", CacheUtils.INSTANCE.getToken()).getAsJsonObject("data");
     }
 
-    /** The file the server serves at {@code url} is the JPEG that the picker gave. */
-    static void isUploadedPhoto(String key) throws Exception {
+    /** The file the server serves under {@code key} is the JPEG that the picker gave. */
+    static void assertUploadedPhoto(String key) throws Exception {
         // the app keeps the path in the bucket; the COS stand-in PUT it to the server's cos/<bucket>/
         String url = AppRunner.server.baseUrl() + "cos/live-media/" + key;
         assertTrue(url, key.endsWith(".jpg"));
@@ -108,7 +108,7 @@ public class UploadJobsTest {
         opens(NewMainActivity.class);
         JsonObject me = me();
         assertEquals("有头像的", me.get("nickname").getAsString());
-        isUploadedPhoto(me.get("avatar").getAsString());
+        assertUploadedPhoto(me.get("avatar").getAsString());
     }
 
     /** The avatar slot of the profile editor takes a picked photo, which the save uploads. */
@@ -136,7 +136,7 @@ public class UploadJobsTest {
                 throw new AssertionError(e);
             }
         }, 10000));
-        isUploadedPhoto(me().get("avatar").getAsString());
+        assertUploadedPhoto(me().get("avatar").getAsString());
     }
 
     /** A post with a picture is published, listed with it, and the picture opens full screen. */
@@ -150,7 +150,7 @@ public class UploadJobsTest {
         assertTrue(app.waitFor(() -> grid.getChildCount() == 2, 5000)); // the picture, then the add tile
         publishAndOpen("看我拍的", R.id.rv_one);
         opens(ImagePreviewActivity.class);
-        isUploadedPhoto(app.current().getIntent().getStringArrayListExtra("extra_urls").get(0));
+        assertUploadedPhoto(app.current().getIntent().getStringArrayListExtra("extra_urls").get(0));
     }
 
     /** From the Me tab to the post composer, with the post's text typed; answers the composer's media grid. */

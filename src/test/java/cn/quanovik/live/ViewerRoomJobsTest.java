@@ -356,7 +356,7 @@ public class ViewerRoomJobsTest extends RoomTest {
     @Test
     public void superManagerManagesAViewerFromHisCardWithAPickedReason() throws Exception {
         anchorLive("0", "0", "0", "13800000004");
-        AnchorRoomJobsTest.viewerCall(POOR_VIEWER, "/live/getLiveInfo", "liveIndexId", liveIndexId);
+        AnchorRoomJobsTest.userCall(POOR_VIEWER, "/live/getLiveInfo", "liveIndexId", liveIndexId);
         enterRoom();
         app.click(R.id.audience_num_layout);
         assertTrue(app.describe(), app.waitFor(() -> app.shows("小雨"), 8000));
@@ -372,7 +372,7 @@ public class ViewerRoomJobsTest extends RoomTest {
         app.click("确定");
         assertTrue(app.describe(), app.waitFor(() -> {
             try {
-                return AnchorRoomJobsTest.viewerCall(POOR_VIEWER, "/live/liveMessage", "liveIndexId", liveIndexId, "message", "大家好")
+                return AnchorRoomJobsTest.userCall(POOR_VIEWER, "/live/liveMessage", "liveIndexId", liveIndexId, "message", "大家好")
                         .toString().contains("你已被全站禁言");
             } catch (Exception e) {
                 throw new AssertionError(e);
@@ -382,14 +382,14 @@ public class ViewerRoomJobsTest extends RoomTest {
     }
 
     String xiaoYuSays() throws Exception {
-        return AnchorRoomJobsTest.viewerCall(POOR_VIEWER, "/live/liveMessage", "liveIndexId", liveIndexId, "message", "大家好").toString();
+        return AnchorRoomJobsTest.userCall(POOR_VIEWER, "/live/liveMessage", "liveIndexId", liveIndexId, "message", "大家好").toString();
     }
 
     @Test
     public void managerMutesAViewerFromHisCardAndUnmutesHimAgain() throws Exception {
         anchorLive("0", "0", "0", VIEWER);
         anchorCall("/live/addAnchorManager", "liveIndexId=" + liveIndexId + "&appendUserId=" + CacheUtils.INSTANCE.getUser().userId);
-        AnchorRoomJobsTest.viewerCall(POOR_VIEWER, "/live/getLiveInfo", "liveIndexId", liveIndexId);
+        AnchorRoomJobsTest.userCall(POOR_VIEWER, "/live/getLiveInfo", "liveIndexId", liveIndexId);
         enterRoom();
         app.click(R.id.audience_num_layout);
         assertTrue(app.describe(), app.waitFor(() -> app.shows("小雨"), 8000));
@@ -424,10 +424,10 @@ public class ViewerRoomJobsTest extends RoomTest {
         anchorLive("0", "0", "0", VIEWER);
         // 月亮主播 and 新秀主播1 were live and were given less than 小星主播 is given here
         for (String[] a : new String[][]{{SECOND_ANCHOR, "2"}, {"13800000101", "1"}}) {
-            String live = AnchorRoomJobsTest.viewerCall(a[0], "/live/createPrepareLive", "liveTitle", "冲榜")
+            String live = AnchorRoomJobsTest.userCall(a[0], "/live/createPrepareLive", "liveTitle", "冲榜")
                     .getAsJsonObject("data").get("live_index_id").getAsString();
             callAs(CacheUtils.INSTANCE.getToken(), "/live/sendLiveGift", "liveIndexId=" + live + "&giftId=2&giftCount=" + a[1]);
-            AnchorRoomJobsTest.viewerCall(a[0], "/live/stopLive", "liveIndexId", live);
+            AnchorRoomJobsTest.userCall(a[0], "/live/stopLive", "liveIndexId", live);
         }
         callAs(CacheUtils.INSTANCE.getToken(), "/live/sendLiveGift", "liveIndexId=" + liveIndexId + "&giftId=2&giftCount=3");
         enterRoom();
