@@ -19,6 +19,7 @@ import java.nio.file.*;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.*;
 import java.util.regex.*;
+import java.util.function.Function;
 import java.util.stream.*;
 import java.util.zip.*;
 
@@ -271,9 +272,7 @@ public class AndroidResources {
     }
   }
 
-  interface Fn { String apply(Matcher m); }
-
-  static String replace(Pattern p, String s, Fn fn) {
+  static String replace(Pattern p, String s, Function<Matcher, String> fn) {
     Matcher m = p.matcher(s);
     StringBuilder sb = new StringBuilder();
     while (m.find()) m.appendReplacement(sb, Matcher.quoteReplacement(fn.apply(m)));

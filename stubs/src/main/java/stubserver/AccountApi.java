@@ -66,8 +66,7 @@ final class AccountApi {
     // ---- start-up ----
 
     private Object startupConfig() {
-        JsonObject c = s.seed.getAsJsonObject("config").deepCopy();
-        return c;
+        return s.seed.getAsJsonObject("config").deepCopy();
     }
 
     // ---- SMS ----

@@ -551,9 +551,9 @@ final class RoomApi {
             show.put("car_info", c);
         }
         JsonObject title = s.dressed(me, 3);
-        Map<String, Object> app = new LinkedHashMap<>();
-        app.put("appellation_icon", title == null ? "" : title.get("image").getAsString());
-        show.put("appellation", app);
+        Map<String, Object> appellation = new LinkedHashMap<>();
+        appellation.put("appellation_icon", title == null ? "" : title.get("image").getAsString());
+        show.put("appellation", appellation);
         join.put("show_audience_info", show);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("join_audience", join);
@@ -604,7 +604,7 @@ final class RoomApi {
             m.put("gender", u.gender);
             m.put("age", s.age(u));
             m.put("vip_id", s.vipId(u));
-            m.put("is_mystery", mysteryAsInt ? (Object) (hidden ? 1 : 0) : (Object) hidden);
+            m.put("is_mystery", mysteryAsInt ? (hidden ? 1 : 0) : hidden);
             m.put("user_level_info", s.userLevel(u));
             m.put("frame_info", s.dressed(u, 1) == null ? null : s.frame(u)); // the app reads no frame as null
             m.put("adorn", s.adorn(u));
@@ -896,7 +896,7 @@ final class RoomApi {
             m.put("nickname", u.nickname);
             m.put("avatar", u.avatar);
             m.put("isLiving", live == null ? 0 : 1);
-            m.put("roomId", live == null ? "" : String.valueOf(live.roomId));
+            m.put("roomId", live == null ? "" : live.roomId);
             out.add(m);
             ++rank;
             if (u.id == userId) {
@@ -1362,7 +1362,7 @@ final class RoomApi {
         Store.User me = r.me();
         long coins = r.longValue("consumeCoin", 0);
         if (coins <= 0) throw new ApiError(400, "请输入兑换数量");
-        Store.Ledger l = s.spend(me, coins, "兑换金币", 3);
+        s.spend(me, coins, "兑换金币", 3);
         me.wealth -= coins;
         me.goldCoin += coins;
         Map<String, Object> m = new LinkedHashMap<>();

@@ -582,9 +582,9 @@ final class Store {
         pretty.put("pretty_account_image", "");
         m.put("pretty_account", pretty);
         JsonObject title = dressed(u, 3);
-        Map<String, Object> app = new LinkedHashMap<>();
-        app.put("appellation_image", title == null ? "" : title.get("image").getAsString());
-        m.put("appellation", app);
+        Map<String, Object> appellation = new LinkedHashMap<>();
+        appellation.put("appellation_image", title == null ? "" : title.get("image").getAsString());
+        m.put("appellation", appellation);
         return m;
     }
 
