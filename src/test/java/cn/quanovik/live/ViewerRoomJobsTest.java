@@ -338,7 +338,8 @@ public class ViewerRoomJobsTest extends RoomTest {
         anchorLive("0", "0", "0", VIEWER);
         LiveAudienceActivity roomScreen = (LiveAudienceActivity) enterRoom().requireActivity();
         String me = String.valueOf(CacheUtils.INSTANCE.getUser().userId);
-        anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=" + me + "&operateType=2");
+        // kicked for a second, so that the viewer may come back in the later tests
+        anchorCall("/live/manage/operateAudience", "liveIndexId=" + liveIndexId + "&audienceUserId=" + me + "&operateType=2&operateDuration=1");
         assertTrue(app.describe(), app.waitFor(roomScreen::isFinishing, 5000));
     }
 
@@ -381,33 +382,35 @@ public class ViewerRoomJobsTest extends RoomTest {
         assertTrue(app.describe(), !app.shows("恶意刷屏"));
     }
 
-    String xiaoYuSays() throws Exception {
-        return AnchorRoomJobsTest.userCall(POOR_VIEWER, "/live/liveMessage", "liveIndexId", liveIndexId, "message", "大家好").toString();
+    /** What the server answers 新秀主播15, a viewer whom nothing else in this class mutes, when he speaks. */
+    String mutedViewerSays() throws Exception {
+        return AnchorRoomJobsTest.userCall("13800000115", "/live/liveMessage", "liveIndexId", liveIndexId, "message", "大家好").toString();
     }
 
     @Test
     public void managerMutesAViewerFromHisCardAndUnmutesHimAgain() throws Exception {
-        anchorLive("0", "0", "0", VIEWER);
+        // a manager of his own, so that 阿豪's tickets and the others' mutes in the other tests stay as they are
+        anchorLive("0", "0", "0", "13800000114");
         anchorCall("/live/addAnchorManager", "liveIndexId=" + liveIndexId + "&appendUserId=" + CacheUtils.INSTANCE.getUser().userId);
-        AnchorRoomJobsTest.userCall(POOR_VIEWER, "/live/getLiveInfo", "liveIndexId", liveIndexId);
+        AnchorRoomJobsTest.userCall("13800000115", "/live/getLiveInfo", "liveIndexId", liveIndexId);
         enterRoom();
         app.click(R.id.audience_num_layout);
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("小雨"), 8000));
-        ((View) AppRunner.find(app.dialog().getWindow().getDecorView(), "小雨").getParent()).findViewById(R.id.rv_head).performClick();
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("新秀主播15"), 8000));
+        ((View) AppRunner.find(app.dialog().getWindow().getDecorView(), "新秀主播15").getParent()).findViewById(R.id.rv_head).performClick();
         assertTrue(app.describe(), app.waitFor(() -> app.shows("管理"), 5000));
         app.click("管理");
         app.click("禁言");
         app.click("下一步");
         app.click("确定");
         assertTrue(app.describe(), app.waitFor(() -> {
-            try { return xiaoYuSays().contains("你已被禁言"); } catch (Exception e) { throw new AssertionError(e); }
+            try { return mutedViewerSays().contains("你已被禁言"); } catch (Exception e) { throw new AssertionError(e); }
         }, 5000));
         app.click("管理"); // his card stays open under the manage dialog
         app.click("取消禁言");
         assertTrue(app.describe(), app.shows("确定取消禁言该用户？"));
         app.click("确定");
         assertTrue("the unmute reaches the server\n" + app.describe(), app.waitFor(() -> {
-            try { return !xiaoYuSays().contains("禁言"); } catch (Exception e) { throw new AssertionError(e); }
+            try { return !mutedViewerSays().contains("禁言"); } catch (Exception e) { throw new AssertionError(e); }
         }, 5000));
     }
 
