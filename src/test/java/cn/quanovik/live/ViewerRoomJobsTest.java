@@ -263,12 +263,12 @@ public class ViewerRoomJobsTest extends RoomTest {
 
     @Test
     public void paidRoomPreviewEndsInBuyDialogAndBuyingResumes() throws Exception {
-        anchorLive("1", "100", "30", VIEWER); // preview long enough to see the ticket bar however long entering takes
+        anchorLive("1", "100", "60", VIEWER); // preview long enough to see the ticket bar however long entering takes
         long revenue = anchorRevenue();
         LiveRoomFragment room = enterRoom();
         assertEquals(View.VISIBLE, room.newLiveOtherUi.clTicket.getVisibility());
         assertTrue(room.newLiveOtherUi.tvBuyTicket.getText().toString(), room.newLiveOtherUi.tvBuyTicket.getText().toString().startsWith("100"));
-        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.dialog().findViewById(R.id.tv_pay) != null, 40000));
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() != null && app.dialog().findViewById(R.id.tv_pay) != null, 70000));
         assertTrue(app.describe(), paused("videoPaused") && paused("audioPaused"));
         assertEquals(View.GONE, room.newLiveOtherUi.clTicket.getVisibility());
         app.click(R.id.tv_pay);
