@@ -34,6 +34,10 @@ class BindPhoneNumberSendCodeActivity : BaseActivty() {
         // The code is requested as soon as the screen opens, and the countdown starts together
         // with it.
         sendCode()
+        startCountdown()
+    }
+
+    fun startCountdown() {
         Timer.normalTimer(60, object : Timer.Listener() {
             override fun perSecond(s: Int) {
                 super.perSecond(s)
@@ -79,18 +83,7 @@ class BindPhoneNumberSendCodeActivity : BaseActivty() {
             if (isSend) {
                 isSend = false
                 sendCode()
-                Timer.normalTimer(60, object : Timer.Listener() {
-                    override fun perSecond(s: Int) {
-                        super.perSecond(s)
-                        binding.tvSend.text = "${s}s 后重新获取"
-                    }
-
-                    override fun endOver() {
-                        super.endOver()
-                        binding.tvSend.text = "发送验证码"
-                        isSend = true
-                    }
-                })
+                startCountdown()
             }
         }
 

@@ -187,14 +187,7 @@ class LiveHourOrBigGiftFlyView : FrameLayout {
             override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
                 // Drop the finished banner, then show the next one. With none left, clear job so
                 // the next startFly restarts the queue.
-                if (data.size>0)
-                    data.removeAt(0)
-                if (data.size>0){
-                    startAnimation(data[0])
-                }else{
-                    job = null
-                    binding?.animBigGiftBg?.stopPlay()
-                }
+                showNext()
             }
             override fun onAnimationCancel(animation: Animator) {
 

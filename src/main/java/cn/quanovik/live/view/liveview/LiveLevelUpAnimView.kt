@@ -60,13 +60,7 @@ class LiveLevelUpAnimView : FrameLayout {
                 // Once playback has started, the queue advances only when it is torn down, so
                 // data[0] stays in place for fetchImage and fetchText until then.
                 override fun onVideoDestroy() {
-                    if (data.size>0)
-                        data.removeAt(0)
-                    if (data.size>0){
-                        play(data[0])
-                    }else{
-                        job = null
-                    }
+                    skip()
                 }
 
                 override fun onFailed(errorType: Int, errorMsg: String?) {
