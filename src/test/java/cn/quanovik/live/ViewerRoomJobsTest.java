@@ -354,16 +354,21 @@ public class ViewerRoomJobsTest extends RoomTest {
         assertTrue(chatText(), waitReal(() -> chatHas("巡管 已被踢出直播间"), 10000));
     }
 
+    /** Opens {@code nickname}'s card from the audience list, and its 管理 dialog. */
+    void manageFromAudienceList(String nickname) {
+        app.click(R.id.audience_num_layout);
+        assertTrue(app.describe(), app.waitFor(() -> app.shows(nickname), 8000));
+        ((View) AppRunner.find(app.dialog().getWindow().getDecorView(), nickname).getParent()).findViewById(R.id.rv_head).performClick();
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("管理"), 5000));
+        app.click("管理");
+    }
+
     @Test
     public void superManagerManagesAViewerFromHisCardWithAPickedReason() throws Exception {
         anchorLive("0", "0", "0", "13800000004");
         AnchorRoomJobsTest.userCall(POOR_VIEWER, "/live/getLiveInfo", "liveIndexId", liveIndexId);
         enterRoom();
-        app.click(R.id.audience_num_layout);
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("小雨"), 8000));
-        ((View) AppRunner.find(app.dialog().getWindow().getDecorView(), "小雨").getParent()).findViewById(R.id.rv_head).performClick();
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("管理"), 5000));
-        app.click("管理");
+        manageFromAudienceList("小雨");
         app.click("全站禁言");
         assertTrue(app.describe(), app.waitFor(() -> app.shows("恶意刷屏"), 5000));
         app.click("恶意刷屏");
@@ -394,11 +399,7 @@ public class ViewerRoomJobsTest extends RoomTest {
         anchorCall("/live/addAnchorManager", "liveIndexId=" + liveIndexId + "&appendUserId=" + CacheUtils.INSTANCE.getUser().userId);
         AnchorRoomJobsTest.userCall("13800000115", "/live/getLiveInfo", "liveIndexId", liveIndexId);
         enterRoom();
-        app.click(R.id.audience_num_layout);
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("新秀主播15"), 8000));
-        ((View) AppRunner.find(app.dialog().getWindow().getDecorView(), "新秀主播15").getParent()).findViewById(R.id.rv_head).performClick();
-        assertTrue(app.describe(), app.waitFor(() -> app.shows("管理"), 5000));
-        app.click("管理");
+        manageFromAudienceList("新秀主播15");
         app.click("禁言");
         app.click("下一步");
         app.click("确定");
