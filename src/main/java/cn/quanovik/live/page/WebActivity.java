@@ -72,6 +72,8 @@ public class WebActivity extends BaseActivty {
     String anchorID;
     String rightUrl;
     String rightBtn;
+    /** The page now shown in webview2, as its client saw it start; postMessage runs off the main thread and can't ask the WebView. */
+    volatile String pageUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,6 +143,8 @@ public class WebActivity extends BaseActivty {
 
     @JavascriptInterface
     public void postMessage(String params) {
+        // Only pages on the host that this screen opened may use the bridge.
+        if (!isTrustedPage(pageUrl)) return;
         try {
             //这里的内容就是JS回传过来的参数，也就是msg中的内容
             //至此，就可以拿到Js中回传过来的参数后进行各种操作了
@@ -280,6 +284,11 @@ public class WebActivity extends BaseActivty {
 
     }
 
+    private boolean isTrustedPage(String url) {
+        String host = webUrl == null ? null : Uri.parse(webUrl).getHost();
+        return url != null && host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+    }
+
     public void setStorage(String key, Object object){
         SPUtil.put("FlutterSharedPreferences","H5_STOREAGE_"+AppUtils.getUserInfo().getId() + "_" + key, object);
     }
@@ -350,8 +359,16 @@ public class WebActivity extends BaseActivty {
             }
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                if (view == binding.webview2) pageUrl = url;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                // A page on another host gets no user info.
+                if (!isTrustedPage(url)) return;
 
                 Map infoMap = new HashMap();
                 Map statusBarMap = new HashMap();
