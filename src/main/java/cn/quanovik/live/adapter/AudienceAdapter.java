@@ -86,7 +86,7 @@ public class AudienceAdapter  extends RecyclerView.Adapter<AudienceAdapter.Linea
 
     public void setData(AudienceInfoBean.AudienceListDTO listDTOS ){
         audienceListDTOS.add(listDTOS);
-        notifyItemRangeChanged(1,audienceListDTOS.size());
+        notifyItemInserted(audienceListDTOS.size() - 1);
     }
 
     public void setData(List<AudienceInfoBean.AudienceListDTO> listDTOS ){

@@ -58,7 +58,7 @@ public class BangAdapter extends RecyclerView.Adapter<BangAdapter.LinearViewHold
 
     public void setData(LiveRankBang.ListDTO listDTO ){
         listDTOS.add(listDTO);
-        notifyItemRangeChanged(1,listDTOS.size());
+        notifyItemInserted(listDTOS.size() - 1);
     }
     @Override
     public LinearViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

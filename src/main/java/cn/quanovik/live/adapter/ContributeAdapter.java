@@ -72,7 +72,7 @@ public class ContributeAdapter extends RecyclerView.Adapter<ContributeAdapter.Li
 
     public void setData(MyContributeInfo data) {
         audienceList.add(data);
-        notifyItemRangeChanged(1,audienceList.size());
+        notifyItemInserted(audienceList.size() - 1);
     }
 
     public interface OnItemClickListener{

@@ -47,7 +47,7 @@ public class GameItemAdapter extends RecyclerView.Adapter<GameItemAdapter.Linear
 
     public void setData(GameBean gif){
         gameBeans.add(gif);
-        notifyItemRangeChanged(1,gameBeans.size());
+        notifyItemInserted(gameBeans.size() - 1);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class GifPackAdapter extends RecyclerView.Adapter<GifPackAdapter.LinearVi
 
     public void setData(GiftList gif){
         giftLists.add(gif);
-        notifyItemRangeChanged(1,giftLists.size());
+        notifyItemInserted(giftLists.size() - 1);
     }
 
     /**

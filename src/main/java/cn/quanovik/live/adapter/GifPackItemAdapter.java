@@ -69,7 +69,7 @@ public class GifPackItemAdapter extends RecyclerView.Adapter<GifPackItemAdapter.
 
     public void setData(GiftList giftList,Integer gifType) {
         this.giftLists.add(giftList);
-        notifyItemRangeChanged(1, this.giftLists.size());
+        notifyItemInserted(this.giftLists.size() - 1);
     }
     public  List<GiftList> getData(){
         return  giftLists;

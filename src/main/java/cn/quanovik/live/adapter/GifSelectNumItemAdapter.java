@@ -46,11 +46,11 @@ public class GifSelectNumItemAdapter extends RecyclerView.Adapter<GifSelectNumIt
         notifyDataSetChanged();
     }
     /**
-     * Appends one entry and notifies from position 1 to the new size.
+     * Appends one entry and notifies its insertion at the end.
      */
     public void setData(Compose compose) {
         this.composeList.add(compose);
-        notifyItemRangeChanged(1, this.composeList.size());
+        notifyItemInserted(this.composeList.size() - 1);
     }
 
     @Override

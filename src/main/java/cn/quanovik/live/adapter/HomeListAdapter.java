@@ -57,7 +57,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.Linear
 
     public void setData(LiveListBean roomDTO) {
         this.roomDTOS.add(roomDTO);
-        notifyItemRangeChanged(1, this.roomDTOS.size());
+        notifyItemInserted(this.roomDTOS.size() - 1);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class HotListAdapter extends RecyclerView.Adapter<HotListAdapter.LinearVi
 
     public void setData(LiveListBean roomDTO) {
         this.roomDTOS.add(roomDTO);
-        notifyItemRangeChanged(1, this.roomDTOS.size());
+        notifyItemInserted(this.roomDTOS.size() - 1);
     }
 
     @Override

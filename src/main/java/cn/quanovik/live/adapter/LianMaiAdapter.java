@@ -61,12 +61,11 @@ public class LianMaiAdapter extends RecyclerView.Adapter<LianMaiAdapter.LinearVi
     }
 
     /**
-     * Appends one user, then notifies the range from position 1 for size items. Row 0 is not
-     * rebound; for 3 users, rows 1 to 3 are.
+     * Appends one user, then notifies its insertion at the end.
      */
     public void setData(LianMaiUserBean list) {
         lianMaiUserBeans.add(list);
-        notifyItemRangeChanged(1, lianMaiUserBeans.size());
+        notifyItemInserted(lianMaiUserBeans.size() - 1);
 
     }
 

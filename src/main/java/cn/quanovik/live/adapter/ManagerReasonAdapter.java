@@ -41,12 +41,11 @@ public class ManagerReasonAdapter extends RecyclerView.Adapter<ManagerReasonAdap
     }
 
     /**
-     * Appends one reason, then notifies the range from position 1 for size items. Row 0 is not
-     * rebound.
+     * Appends one reason, then notifies its insertion at the end.
      */
     public void setData(ManagerConfigBean.MessageListDTO list) {
         messageListDTOS.add(list);
-        notifyItemRangeChanged(1, messageListDTOS.size());
+        notifyItemInserted(messageListDTOS.size() - 1);
 
     }
 
@@ -74,9 +73,10 @@ public class ManagerReasonAdapter extends RecyclerView.Adapter<ManagerReasonAdap
                 for (int i=0;i<messageListDTOS.size();i++){
                     messageListDTOS.get(i).setCheck(false);
                 }
-                // position comes from bind time. There is no notify here, so backgrounds change
-                // only when rows are next bound.
+                // position comes from bind time. Every row is rebound, so the old choice loses
+                // bg_1 and the new one gains it.
                 messageListDTOS.get(position).setCheck(true);
+                notifyDataSetChanged();
 
                 mListener.onClick(listBean);
             }

@@ -43,12 +43,11 @@ public class ManagerTimeAdapter extends RecyclerView.Adapter<ManagerTimeAdapter.
     }
 
     /**
-     * Appends one option and notifies the range from position 1 for size items. Row 0 is not
-     * rebound.
+     * Appends one option and notifies its insertion at the end.
      */
     public void setData(ManagerConfigBean.OperateTimeListDTO list) {
         operateTimeListDTOS.add(list);
-        notifyItemRangeChanged(1, operateTimeListDTOS.size());
+        notifyItemInserted(operateTimeListDTOS.size() - 1);
 
     }
 

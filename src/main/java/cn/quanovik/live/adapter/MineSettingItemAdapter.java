@@ -48,7 +48,7 @@ public class MineSettingItemAdapter extends RecyclerView.Adapter<MineSettingItem
     public void setData(MineSettingBean.SettingDTO data, int itemType) {
         this.itemType = itemType;
         settingBean.add(data);
-        notifyItemRangeChanged(1, settingBean.size());
+        notifyItemInserted(settingBean.size() - 1);
     }
 
 

@@ -47,7 +47,7 @@ public class PkListAdapter extends RecyclerView.Adapter<PkListAdapter.LinearView
 
     public void setData(PkListBean data) {
         pkListBeans.add(data);
-        notifyItemRangeChanged(1, pkListBeans.size());
+        notifyItemInserted(pkListBeans.size() - 1);
     }
 
 

@@ -39,7 +39,7 @@ public class SettingItemAdapter extends RecyclerView.Adapter<SettingItemAdapter.
 
     public void setData(SettingBean data, Integer position) {
         settingBean.add(data);
-        notifyItemRangeChanged(1, settingBean.size());
+        notifyItemInserted(settingBean.size() - 1);
     }
 
 

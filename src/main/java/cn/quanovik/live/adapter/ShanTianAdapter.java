@@ -38,7 +38,7 @@ public class ShanTianAdapter extends RecyclerView.Adapter<ShanTianAdapter.Linear
 
     public void setData(AnchorListDTO data) {
         anchorListDTOS.add(data);
-        notifyItemRangeChanged(0, anchorListDTOS.size());
+        notifyItemInserted(anchorListDTOS.size() - 1);
     }
 
 

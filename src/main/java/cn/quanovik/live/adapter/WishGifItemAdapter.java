@@ -41,7 +41,7 @@ public class WishGifItemAdapter extends RecyclerView.Adapter<WishGifItemAdapter.
 
     public void setData(GiftList data) {
         giftLists.add(data);
-        notifyItemRangeChanged(1, giftLists.size());
+        notifyItemInserted(giftLists.size() - 1);
     }
 
     /**

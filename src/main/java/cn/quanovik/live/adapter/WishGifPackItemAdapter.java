@@ -55,7 +55,7 @@ public class WishGifPackItemAdapter extends RecyclerView.Adapter<WishGifPackItem
 
     public void setData(GiftList list, Integer type) {
         giftLists.add(list);
-        notifyItemRangeChanged(1, giftLists.size());
+        notifyItemInserted(giftLists.size() - 1);
     }
 
     public List<GiftList> getData() {
