@@ -291,7 +291,7 @@ interface ApiService {
 
     //刷新登录token
     @POST("/api/account/refreshLoginToken")
-    fun refreshLoginToken()
+    fun refreshLoginToken(): Call<BaseResponse<JsonObject>>
 
     //获取启动页配置参数
     @POST("/api/common/startupConfig")
