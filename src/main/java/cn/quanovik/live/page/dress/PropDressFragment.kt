@@ -37,8 +37,14 @@ class PropDressFragment: BaseFragment {
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("adornType", adornType)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("adornType")?.let { adornType = it }
         // The adapter is set first so the notify in `initData` reaches it.
         initAdapter()
         initData()

@@ -53,8 +53,18 @@ class PropListDressFragment : BaseFragment {
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("isSell", isSell)
+        outState.putString("adornType", adornType)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let {
+            isSell = it.getString("isSell", isSell)
+            adornType = it.getString("adornType", adornType)
+        }
         initAdapter()
         initData()
     }

@@ -23,6 +23,7 @@ import cn.quanovik.live.databinding.ItemVipFragmentBinding
 import cn.quanovik.live.fragment.BaseFragment
 import cn.quanovik.live.utils.App
 import cn.quanovik.live.utils.GlideUtils
+import com.google.gson.Gson
 
 class VipFragment():BaseFragment() {
     lateinit var binding: FragmentVipBinding
@@ -30,8 +31,8 @@ class VipFragment():BaseFragment() {
     var data:MutableList<VipListDTO.PrivilegeConfigListDTO> = mutableListOf()
     var bean:VipListDTO? = null
     /**
-     * Only this constructor sets bean and data. A VipFragment built with the no-arg constructor
-     * keeps bean null, so the bean!! reads below throw.
+     * Only this constructor sets bean and data. A VipFragment that Android rebuilds with the no-arg
+     * constructor gets them back from its saved state in onViewCreated.
      */
     constructor(bean:VipListDTO) : this() {
         this.bean = bean
@@ -82,8 +83,17 @@ class VipFragment():BaseFragment() {
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("bean", Gson().toJson(bean))
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (bean == null) savedInstanceState?.getString("bean")?.let {
+            bean = Gson().fromJson(it, VipListDTO::class.java)
+            data.addAll(bean!!.privilege_config_list)
+        }
         GlideUtils.loadImage(requireContext(),bean!!.vip_title_image,binding.ivVideoBg)
         GlideUtils.loadImage(requireContext(),bean!!.vip_top_image,binding.ivTopBg)
         GlideUtils.loadImage(requireContext(),bean!!.vip_privilege_background_image,binding.ivContentBg)

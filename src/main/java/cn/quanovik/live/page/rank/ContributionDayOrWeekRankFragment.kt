@@ -57,12 +57,13 @@ class ContributionDayOrWeekRankFragment : BaseFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isFirst = true
     }
 
     override fun onResume() {
         super.onResume()
-        // Setup and the first load run on the first resume only, so returning to this page does
-        // not refetch. initAdapter must run before initData, or the callback finds no adapter to
+        // Setup and the first load run on each view's first resume only, so returning to this
+        // page does not refetch. initAdapter must run before initData, or the callback finds no adapter to
         // notify.
         if (isFirst) {
             initView()
