@@ -126,7 +126,7 @@ public class ActManager {
             if (activityStack != null) {
                 if (activityStack.size() != 0) {
 
-                    // Stops after the first activity from the bottom whose class differs from cls.
+                    // Finishes every activity whose class differs from cls.
                     // Iterator.remove avoids a ConcurrentModificationException.
                     Iterator<Activity> it = activityStack.iterator();
                     while (it.hasNext()) {
@@ -134,7 +134,6 @@ public class ActManager {
                         if (!activity.getClass().equals(cls)) {
                             activity.finish();
                             it.remove();
-                            break;
                         }
 
                     }
