@@ -151,7 +151,7 @@ object ApiUtils {
      * authCode,openId
      */
     fun otherLogin(authCode: String, openId: String, source: String, f: () -> Unit) {
-        api.thirdLogin(authCode, openId, source).enqueue(OtherLoginCallback())
+        api.thirdLogin(authCode, openId, source).enqueue(OtherLoginCallback(f))
     }
 
     /**

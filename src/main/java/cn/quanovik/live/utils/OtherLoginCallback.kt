@@ -8,13 +8,13 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 
 /**
- * Third-party login callback: success logs the user in; failure code 1001 sends the user to phone
- * binding.
+ * Third-party login callback: success logs the user in, then runs f; failure code 1001 sends the
+ * user to phone binding.
  */
-class OtherLoginCallback : MyRetrofitCallback<JsonObject>() {
+class OtherLoginCallback(private val f: () -> Unit) : MyRetrofitCallback<JsonObject>() {
     override fun success(data: JsonObject) {
         super.success(data)
-        ApiUtils.loginSuccess(data) { }
+        ApiUtils.loginSuccess(data) { f() }
     }
 
     override fun failed(errorMsg: String?) {

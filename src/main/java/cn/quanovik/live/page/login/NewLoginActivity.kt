@@ -97,14 +97,14 @@ class NewLoginActivity : BaseActivty() {
                     api!!.registerApp(appId)
                 }
 
-            }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"),Context.RECEIVER_NOT_EXPORTED)
+            }.also { wxRefreshReceiver = it }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"),Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     api!!.registerApp(appId)
                 }
 
-            }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+            }.also { wxRefreshReceiver = it }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
         }
         initData()
         initView()
@@ -112,6 +112,8 @@ class NewLoginActivity : BaseActivty() {
     }
 
     var api: IWXAPI? = null
+    /** The WeChat refresh receiver that onCreate registers; onDestroy unregisters it. */
+    var wxRefreshReceiver: BroadcastReceiver? = null
 
     fun initView() {
         if (Contants.isMoreAccount) {
@@ -191,8 +193,9 @@ class NewLoginActivity : BaseActivty() {
                         val access_token = token.accessToken
                         val uid = token.uid
                         // The third argument tells providers apart: "3" here and "2" for QQ in
-                        // loginListener. The result callback is empty.
+                        // loginListener. Once signed in, the main screen opens.
                         ApiUtils.otherLogin(access_token, uid, "3") {
+                            startActivity(Intent(this@NewLoginActivity, NewMainActivity::class.java))
                         }
 
                     }
@@ -375,6 +378,7 @@ class NewLoginActivity : BaseActivty() {
         super.onDestroy()
         // player is always initialized here, because initData runs from onCreate.
         player.release()
+        wxRefreshReceiver?.let { unregisterReceiver(it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -411,6 +415,7 @@ class NewLoginActivity : BaseActivty() {
             val accessToken = qqLoginBean.accessToken
             val openid = qqLoginBean.openid
             ApiUtils.otherLogin(accessToken, openid, "2") {
+                startActivity(Intent(this@NewLoginActivity, NewMainActivity::class.java))
             }
         }
     }
