@@ -9,7 +9,7 @@ import android.content.Intent
 
 /**
  * Passes a non-null sent message to f. A failure whose JSON body has code 1002 opens the
- * withdrawal verification screen instead of showing a toast.
+ * withdrawal verification screen; any other failure shows its message as a toast.
  */
 class LiveMessageCallback(private val f: (SendMsgBean) -> Unit) : MyRetrofitCallback<SendMsgBean>() {
     override fun success(data: SendMsgBean?) {
@@ -31,6 +31,8 @@ class LiveMessageCallback(private val f: (SendMsgBean) -> Unit) : MyRetrofitCall
                         WithdrawalVerifyActivity::class.java
                     )
                 )
+            } else {
+                ToastUtils.show(bbn.message)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 class SearchWhitelistUserListCallback (private val f : (list: List<PayWhiteListBean>) -> Unit) : MyRetrofitCallback<List<PayWhiteListBean>>() {
     override fun success(data: List<PayWhiteListBean>?) {
         super.success(data)
-        f.invoke(data!!)
+        f.invoke(data ?: emptyList())
     }
 
     override fun failed(errorMsg: String?) {
