@@ -167,8 +167,8 @@ public class AudienceAdapter  extends RecyclerView.Adapter<AudienceAdapter.Linea
             @Override
             public boolean onLongClick(View view) {
                 mListener.onClick(true,listDTO);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Consumed, so the click listener does not also fire for the same press.
+                return true;
             }
         });
 

@@ -96,6 +96,10 @@ public class ContributeAdapter extends RecyclerView.Adapter<ContributeAdapter.Li
                 // Holders are recycled, so tags from the previous row are cleared before new ones
                 // are added.
                 holder.user_label.removeAllViews();
+                // The same goes for the previous user's frame, animated or still.
+                holder.svgaImage.stopAnimation();
+                holder.svgaImage.setVideoItem(null);
+                Glide.with(holder.svgaImage).clear(holder.svgaImage);
                 if ((!EmptyUtil.isEmpty(audience.getFrameSvgUrl()))){
                     try {
                         // Parsed frames are cached by URL. The first bind only starts the parse;
@@ -160,6 +164,7 @@ public class ContributeAdapter extends RecyclerView.Adapter<ContributeAdapter.Li
                 if (audience.getUserRank() == 0){
                     holder.rank_num.setTextSize(12);
                     holder.rank_num.setText("未上榜");
+                    holder.rank_num.setBackground(null);
                 }else {
                     holder.rank_num.setTextSize(17);
                     // Ranks 1 to 3 show a medal image instead of a number, so the text is cleared.

@@ -129,11 +129,14 @@ public class FriendListAdapter extends RecyclerView.Adapter<FriendListAdapter.Li
                         @Override
                         public void onConfirm(Object inputText) {
                             // The callback thread is not assumed to be the main thread, so the
-                            // visibility change is posted to the UI thread.
+                            // rebind is posted to the UI thread. The flag is kept on the bean, so
+                            // the row that shows this user hides the button, now and after a
+                            // rebind.
+                            audience.setIsattention(true);
                             ActManager.getActManager().currentActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    holder.songBtn.setVisibility(View.GONE);
+                                    notifyDataSetChanged();
                                 }
                             });
                         }

@@ -308,10 +308,12 @@ public class GifPackItemAdapter extends RecyclerView.Adapter<GifPackItemAdapter.
 
     /**
      * The later setIntValues(100, 0) replaces the 0 → 100 range, so the ring runs down from 100 to
-     * 0 once over 10 s. Any earlier animator is not cancelled here; the tap handler cancels it
-     * before calling.
+     * 0 once over 10 s. The previous countdown is cancelled first because the field is shared.
      */
     private void startProgressAnimator(CircularProgressBar progressBar) {
+        if (continueSendGiftProgressAnimator != null) {
+            continueSendGiftProgressAnimator.cancel();
+        }
         continueSendGiftProgressAnimator = ValueAnimator.ofInt(0, 100);
         continueSendGiftProgressAnimator.addUpdateListener(animation -> {
             int progress = (int) animation.getAnimatedValue();
