@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.quanovik.live.common.Contants;
@@ -38,6 +39,7 @@ import cn.quanovik.live.utils.CacheUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Start, sign-in and account, run from the screens the app opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,8 @@ public class AccountJobsTest {
         app.click("同意");
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewLoginActivity, 15000));
         SignIn.bySms(app, "13800000002");
+        assertTrue("the login screen's receiver went with it", shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.broadcastReceiver.getClass().getName().startsWith(NewLoginActivity.class.getName())));
 
         AppRunner again = new AppRunner(false);
         again.start(LaunchActivity.class);
@@ -283,7 +287,7 @@ public class AccountJobsTest {
 
     /** A third-party answer the server has no account for (code 1001) opens phone binding, which signs in. */
     @Test
-    public void thirdPartySignInBindsPhone() {
+    public void thirdPartySignInBindsPhone() throws Exception {
         app.start(NewLoginActivity.class);
         // what NewLoginActivity's QQ listener sends once QQ answers with a token
         ApiUtils.INSTANCE.otherLogin("qq-access-token", "qq-open-id", "2", () -> kotlin.Unit.INSTANCE);
@@ -293,6 +297,11 @@ public class AccountJobsTest {
         app.click(R.id.rv_login);
         assertTrue(app.describe(), app.current() instanceof BindPhoneNumberSendCodeActivity);
         app.type(R.id.et_phone, newCode("13912340007", before));
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewMainActivity, 15000));
+
+        // once bound, QQ signs straight in
+        NewLoginActivity login = app.start(NewLoginActivity.class);
+        login.getLoginListener().onComplete(new org.json.JSONObject().put("access_token", "qq-access-token").put("openid", "qq-open-id"));
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewMainActivity, 15000));
     }
 

@@ -389,6 +389,10 @@ public class ProfileJobsTest {
             pin("1234");
             opens(NewMainActivity.class);
             assertEquals("", CacheUtils.INSTANCE.getYoungPWD());
+            // the teen screen went with teen mode: no lock an hour later
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(61));
+            app.settle();
+            assertFalse(app.describe(), app.shows("输入密码继续使用"));
         } finally {
             CacheUtils.INSTANCE.saveYoungPWD("");
         }

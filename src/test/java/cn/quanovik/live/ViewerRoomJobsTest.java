@@ -177,6 +177,13 @@ public class ViewerRoomJobsTest extends RoomTest {
         app.click(R.id.tv_send);
         app.waitFor(() -> false, 1500);
         assertEquals(chatText(), 1, chatLines("阿豪:"));
+
+        // one the server refuses says why
+        sleep(600);
+        app.click(R.id.tv_chat);
+        app.type(R.id.et_msg, "主播唱首歌".repeat(11));
+        app.click(R.id.tv_send);
+        assertTrue(app.describe(), waitReal(() -> "消息最多50个字".equals(toast()), 5000));
     }
 
     @Test

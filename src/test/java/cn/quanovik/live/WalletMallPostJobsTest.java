@@ -209,6 +209,10 @@ public class WalletMallPostJobsTest {
         tap(frame.findViewById(R.id.cl_dress_up));
         app.waitFor(() -> false, 1000);
         assertEquals(View.VISIBLE, row("金色头像框").findViewById(R.id.cl_dress_down).getVisibility());
+
+        // turned, the screen comes back with the same props
+        app.top().recreate();
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("金色头像框"), 5000));
     }
 
     // ---- mystery ----
@@ -279,6 +283,8 @@ public class WalletMallPostJobsTest {
         long wealth = Long.parseLong(text(R.id.tv_rich).replace("点", ""));
         assertTrue(app.describe(), app.shows(wealth >= 10000 ? "已是男爵" : "已是骑士"));
         assertTrue(app.shows("专属标识") && app.shows("进场提示"));
+        app.top().recreate(); // turned
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("专属标识"), 5000));
         app.click(R.id.iv_help);
         assertTrue(app.waitFor(() -> app.current() instanceof VipHelpActivity, 3000));
     }
