@@ -577,5 +577,8 @@ public class ProfileJobsTest {
         assertEquals("onToken('" + CacheUtils.INSTANCE.getToken() + "')", shadowOf(web).getLastEvaluatedJavascript());
         bridge.getClass().getMethod("jsBack", String.class).invoke(bridge, "");
         assertTrue(app.current().isFinishing() || !(app.current() instanceof WebActivityFull));
+        app.settle();
+        assertTrue("its receiver went with it", shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.broadcastReceiver.getClass().getName().startsWith(WebActivityFull.class.getName())));
     }
 }

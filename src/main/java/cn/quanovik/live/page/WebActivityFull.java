@@ -165,13 +165,16 @@ public class WebActivityFull extends BaseActivty {
             }
         }
     }
+    /** The WeChat refresh receiver that regToWx registers; onDestroy unregisters it. */
+    private BroadcastReceiver wxRefreshReceiver;
+
     private void regToWx() {
         api = WXAPIFactory.createWXAPI(this, appId, true);
         api.registerApp(appId);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // API 33+
-            registerReceiver(new BroadcastReceiver() {
+            registerReceiver(wxRefreshReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     api.registerApp(appId);
@@ -179,7 +182,7 @@ public class WebActivityFull extends BaseActivty {
             }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), RECEIVER_NOT_EXPORTED);
         } else {
             // API < 33
-            registerReceiver(new BroadcastReceiver() {
+            registerReceiver(wxRefreshReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     api.registerApp(appId);
@@ -187,6 +190,12 @@ public class WebActivityFull extends BaseActivty {
             }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
         }
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (wxRefreshReceiver != null) unregisterReceiver(wxRefreshReceiver);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
