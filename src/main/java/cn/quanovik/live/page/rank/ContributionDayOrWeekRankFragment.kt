@@ -63,8 +63,8 @@ class ContributionDayOrWeekRankFragment : BaseFragment {
     override fun onResume() {
         super.onResume()
         // Setup and the first load run on each view's first resume only, so returning to this
-        // page does not refetch. initAdapter must run before initData, or the callback finds no adapter to
-        // notify.
+        // page does not refetch. initAdapter must run before initData, or the callback finds no
+        // adapter to notify.
         if (isFirst) {
             initView()
             initAdapter()
