@@ -156,21 +156,14 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void paidRoomCardShowsBadgeAndPullToRefreshFindsNewRoom() {
+    public void paidRoomCardShowsBadgeAndPullToRefreshFindsNewRoom() throws Exception {
         goLive(ANCHOR, "0", "0");
         signIn(VIEWER);
         waitForCard(this::recommendGrid, "小星主播");
-        // the second anchor goes live with a ticket while the viewer looks at the list
-        AppRunner other = new AppRunner(false);
-        SignIn.as(other, ANCHOR2);
-        AtomicReference<String> answer = new AtomicReference<>();
-        RequestUtils.getInstance().create_room("收费场", "", "3", "1", "100", "60", "[]", new DataCallBackListener() {
-            @Override public void onSuccess(BaseBean data) { answer.set("ok"); }
-            @Override public void onFail(String msg) { answer.set("fail " + msg); }
-        });
-        assertTrue(other.waitFor(() -> answer.get() != null, 10000));
-        assertEquals("ok", answer.get());
-        SignIn.as(other, VIEWER);
+        // the second anchor goes live with a ticket, from his own phone, while the viewer looks at the list
+        com.google.gson.JsonObject created = AnchorRoomJobsTest.userCall(ANCHOR2, "/live/createPrepareLive", "liveTitle", "收费场", "liveCover", "",
+                "liveCategoryId", "3", "isCharge", "1", "ticketPrice", "100", "freePreviewDurationSecond", "60", "liveWishlistGift", "[]");
+        assertEquals(created.toString(), 200, created.get("code").getAsInt());
         HomeRecommendLiveFragment rec = (HomeRecommendLiveFragment) homePage(0);
         rec.getBinding().refresh.autoRefresh();
         View paid = waitForCard(this::recommendGrid, "月亮主播");
