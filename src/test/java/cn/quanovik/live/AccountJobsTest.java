@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.quanovik.live.common.Contants;
@@ -37,9 +36,9 @@ import cn.quanovik.live.page.young.YoungDetailActivity;
 import cn.quanovik.live.utils.CacheUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Start, sign-in and account, run from the screens the app opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,8 +72,7 @@ public class AccountJobsTest {
         app.click("同意");
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NewLoginActivity, 15000));
         SignIn.bySms(app, "13800000002");
-        assertTrue("the login screen's receiver went with it", shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .noneMatch(r -> r.broadcastReceiver.getClass().getName().startsWith(NewLoginActivity.class.getName())));
+        assertFalse("the login screen's receiver went with it", AppRunner.holdsReceiver(NewLoginActivity.class));
 
         AppRunner again = new AppRunner(false);
         again.start(LaunchActivity.class);

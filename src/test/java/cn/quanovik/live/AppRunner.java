@@ -359,6 +359,12 @@ public class AppRunner {
         return null;
     }
 
+    /** True while a receiver that the screen {@code screen} registered is still registered. */
+    static boolean holdsReceiver(Class<? extends Activity> screen) {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .anyMatch(r -> r.broadcastReceiver.getClass().getName().startsWith(screen.getName()));
+    }
+
     static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;

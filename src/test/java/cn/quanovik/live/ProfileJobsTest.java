@@ -578,7 +578,6 @@ public class ProfileJobsTest {
         bridge.getClass().getMethod("jsBack", String.class).invoke(bridge, "");
         assertTrue(app.current().isFinishing() || !(app.current() instanceof WebActivityFull));
         app.settle();
-        assertTrue("its receiver went with it", shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .noneMatch(r -> r.broadcastReceiver.getClass().getName().startsWith(WebActivityFull.class.getName())));
+        assertFalse("its receiver went with it", AppRunner.holdsReceiver(WebActivityFull.class));
     }
 }
