@@ -1,5 +1,7 @@
 package cn.quanovik.live;
 
+import android.view.View;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,6 +12,7 @@ import cn.quanovik.live.page.login.NewLoginActivity;
 import cn.quanovik.live.utils.SPUtil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +39,22 @@ public class LaunchTest {
         again.start(LaunchActivity.class);
         assertNull("no consent dialog on the next start", again.dialog());
         assertTrue(again.waitFor(() -> again.current() instanceof NewLoginActivity, 15000));
+    }
+
+    @Test
+    public void leavingTheSplashOpensNothingLater() {
+        SPUtil.put("FlutterSharedPreferences", "flutter.isAgree", true);
+        HelloSudApplication.config = null;
+        app.start(LaunchActivity.class);
+        assertTrue(app.waitFor(() -> HelloSudApplication.config != null, 5000));
+        app.back(); // before the media shows
+        assertFalse(app.describe(), app.waitFor(() -> app.current() instanceof NewLoginActivity, 7000));
+
+        AppRunner again = new AppRunner(false);
+        again.start(LaunchActivity.class);
+        assertTrue(again.waitFor(() -> again.current().findViewById(R.id.cl_jump).getVisibility() == View.VISIBLE, 5000));
+        again.back(); // during the countdown
+        assertFalse(again.describe(), again.waitFor(() -> again.current() instanceof NewLoginActivity, 7000));
     }
 
     @Test

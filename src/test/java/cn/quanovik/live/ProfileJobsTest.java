@@ -410,6 +410,13 @@ public class ProfileJobsTest {
         app.click(R.id.ll_follow);
         opens(MyFollowAndFansActivity.class);
         assertTrue(app.describe(), app.waitFor(() -> app.shows("小雨"), 5000));
+
+        // the page's view made again lists the one it follows once
+        FriendFansFollowFragment f = (FriendFansFollowFragment) ((MyFollowAndFansActivity) app.current()).getFragments().get(1);
+        f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
+        f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
+        app.waitFor(() -> false, 1000);
+        assertEquals(1, f.getData().size());
     }
 
     /** Whether the list page (0 friends, 1 follow, 2 fans) of the follow-and-fans screen lists this name. */

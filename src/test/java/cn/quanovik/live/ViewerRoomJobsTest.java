@@ -1,8 +1,10 @@
 package cn.quanovik.live;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import cn.quanovik.live.utils.CacheUtils;
 import cn.quanovik.live.utils.gifutils.SendGiftBean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The live room as a viewer, in a room that an anchor started with the anchor's app's own call. */
@@ -195,10 +198,24 @@ public class ViewerRoomJobsTest extends RoomTest {
         openGifts("棒棒糖");
         longPress("棒棒糖"); // a long press picks the gift and shows the quick counts
         app.click(R.id.rv_count1);
-        assertTrue(chatText(), waitReal(() -> chatHasGift("棒棒糖"), 10000));
+        assertTrue(chatText(), waitReal(() -> chatHasGift("棒棒糖") && chatHas("欢迎来到直播间"), 10000));
         assertEquals(revenue + 50, anchorRevenue());
         assertEquals(String.valueOf(coin - 100), Contants.walletBean.getCoin());
         assertEquals(String.valueOf(coin - 100), myCoin());
+
+        // a row that showed the gift line and is scrolled on to the welcome keeps no bubble
+        MessageAdapter2 a = room().getMessageAdapter();
+        int gift = 0, welcome = 0;
+        for (int i = 0; i < a.getItemCount(); i++) {
+            if (a.getItem(i).getExt() instanceof SendGiftBean) gift = i;
+            if (String.valueOf(a.getItem(i).getTextContent()).contains("欢迎来到直播间")) welcome = i;
+        }
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        RecyclerView.Adapter rows = a;
+        RecyclerView.ViewHolder row = rows.createViewHolder(new FrameLayout(app.current()), 0);
+        rows.bindViewHolder(row, gift);
+        rows.bindViewHolder(row, welcome);
+        assertNull(row.itemView.findViewById(R.id.tv_msg).getBackground());
     }
 
     @Test

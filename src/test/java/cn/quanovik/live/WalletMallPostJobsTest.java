@@ -166,6 +166,10 @@ public class WalletMallPostJobsTest {
         assertTrue(said(), toasted("购买成功"));
         app.waitFor(() -> false, 1000);
         assertEquals(before - 600, Long.parseLong(text(R.id.tv_money)));
+
+        // turned, the mall comes back with its props
+        app.top().recreate();
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("星空头像框"), 5000));
     }
 
     @Test
@@ -193,6 +197,10 @@ public class WalletMallPostJobsTest {
         app.click(R.id.tv_go_buy); // the first prop, 金色头像框
         app.click(R.id.ll_buy);
         assertTrue(toasted("购买成功"));
+        app.click("座驾");
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("白色跑车"), 5000));
+        app.click(R.id.tv_go_buy);
+        app.click(R.id.ll_buy);
         app.click(R.id.tv_dress);
         assertTrue(app.waitFor(() -> app.current() instanceof PropMallDressActivity, 5000));
         assertTrue(app.describe(), app.waitFor(() -> app.shows("金色头像框"), 5000));
@@ -209,6 +217,13 @@ public class WalletMallPostJobsTest {
         tap(frame.findViewById(R.id.cl_dress_up));
         app.waitFor(() -> false, 1000);
         assertEquals(View.VISIBLE, row("金色头像框").findViewById(R.id.cl_dress_down).getVisibility());
+
+        // a tab chosen again previews its own prop: a frame shows round the avatar, a car without it
+        app.click("座驾");
+        assertTrue(app.describe(), app.waitFor(() -> app.shows("白色跑车"), 5000));
+        assertEquals(View.INVISIBLE, app.current().findViewById(R.id.rv_head).getVisibility());
+        app.click("头像框");
+        assertTrue(app.describe(), app.waitFor(() -> app.current().findViewById(R.id.rv_head).getVisibility() == View.VISIBLE, 3000));
 
         // turned, the screen comes back with the same props
         app.top().recreate();

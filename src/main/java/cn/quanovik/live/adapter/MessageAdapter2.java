@@ -50,6 +50,7 @@ import cn.quanovik.live.view.TagTextView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.InputStream;
@@ -175,6 +176,20 @@ public class MessageAdapter2 extends RecyclerView.Adapter<MessageAdapter2.Linear
 
             }
         });
+        // A recycled row may still carry another type's colour, bubble, padding and icons, so the
+        // layout's defaults come back before the type sets its own.
+        holder.tv_msg.setTextColor(Color.WHITE);
+        holder.tv_msg.setBackground(null);
+        holder.tv_msg.setPadding(0, ConvertUtils.dp2px(2), 0, ConvertUtils.dp2px(2));
+        holder.binding.flTag.setPadding(0, 0, 0, 0);
+        for (ImageView img : new ImageView[]{holder.binding.img1, holder.binding.img2, holder.binding.img3,
+                holder.binding.img4, holder.binding.img5, holder.binding.img6, holder.binding.img7,
+                holder.binding.img8, holder.binding.img9}) {
+            Glide.with(mContext).clear(img);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img.getLayoutParams();
+            params.leftMargin = 0;
+            params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
         String TextContent = msg.getTextContent();
         // The message type picks the layout. A type not listed here keeps only the text and the
         // defaults set above.

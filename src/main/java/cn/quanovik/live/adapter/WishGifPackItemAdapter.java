@@ -92,6 +92,12 @@ public class WishGifPackItemAdapter extends RecyclerView.Adapter<WishGifPackItem
             // Appending "" makes the argument a String, so a numeric price is shown as text and is
             // not taken as a resource id.
             holder.gif_money.setText(data.getGift_price() + "");
+            // The checked gift is outlined, as in the gift panel.
+            if (data.isCheck()) {
+                holder.itemView.setBackgroundResource(R.drawable.shape_gif_item_bg_all_line);
+            } else {
+                holder.itemView.setBackground(null);
+            }
             holder.itemView.setOnClickListener(new UnDoubleListener() {
                 @Override
                 protected void unNoDoubleClick(View v) {

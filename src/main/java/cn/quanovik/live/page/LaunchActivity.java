@@ -127,6 +127,8 @@ public class LaunchActivity extends BaseActivty {
             binding.ivBanner.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // A splash left with back before now opens nothing.
+                    if (isDestroyed()) return;
                     // Type 0 is a static image, 1 is SVGA from a URL and 2 is a video. Any other
                     // value shows no media, but the timer and skip button are still set up.
                     if(config.getStartupInfo() .getImageType() == 0){
@@ -247,6 +249,9 @@ public class LaunchActivity extends BaseActivty {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Leaving during the countdown stops it, so next() opens no screen after the user has gone.
+        if(job != null)
+            job.cancel(null);
         // A player exists only for type 2, and only that case needs releasing.
         if(player != null){
             player.stop();

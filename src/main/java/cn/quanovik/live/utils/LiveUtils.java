@@ -2,6 +2,7 @@ package cn.quanovik.live.utils;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -331,6 +332,11 @@ public class LiveUtils {
         big_msg_pop_layout.setVisibility(View.VISIBLE);
         AnimatorSet animatorSet = new AnimatorSet();
         int width = big_msg_pop_layout.getContext().getResources().getDisplayMetrics().widthPixels;
+        // In from the right edge in 1 s, held 5 s while the marquee runs, then out to the left in 1 s.
+        animatorSet.playSequentially(
+                ObjectAnimator.ofFloat(big_msg_pop_layout, "translationX", width, 0f).setDuration(1000),
+                ObjectAnimator.ofFloat(big_msg_pop_layout, "translationX", 0f, 0f).setDuration(5000),
+                ObjectAnimator.ofFloat(big_msg_pop_layout, "translationX", 0f, -width).setDuration(1000));
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {

@@ -51,6 +51,13 @@ class PropDressFragment: BaseFragment {
         initListener()
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // Only this fragment is hidden and shown when its tab is left and chosen again, so the
+        // page's own hook is called from here.
+        if (fragments.isNotEmpty()) fragments[binding.viewpager.currentItem].onHiddenChanged(hidden)
+    }
+
     fun initListener(){
         binding.viewpager.registerOnPageChangeCallback(object:ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {

@@ -37,7 +37,7 @@ class FriendFansFollowFragment(type:Int,toC2c:Boolean) :BaseFragment(){
     constructor() : this(-1, false)
     /**
      * The adapter holds this same list, so rows fetched in initData show once notifyDataSetChanged
-     * is called. Each load appends, so a second initData would list the rows twice.
+     * is called. Each load starts from an empty list, so a new view lists each row once.
      */
     var data: MutableList<FriendOrFollowOrFansBean> = ArrayList()
     override fun onCreateView(
@@ -54,6 +54,7 @@ class FriendFansFollowFragment(type:Int,toC2c:Boolean) :BaseFragment(){
         outState.putBoolean("toC2c", toC2c)
     }
     fun initData(){
+        data.clear()
         // Any mType other than 1, 2 or 3 loads nothing and leaves the list empty.
         when(mType){
             1->ApiUtils.userFriendList {

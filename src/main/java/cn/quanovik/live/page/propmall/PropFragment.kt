@@ -20,7 +20,8 @@ class PropFragment() : BaseFragment() {
     var fragments = mutableListOf<Fragment>()
 
     /**
-     * Only this constructor sets adornType. The no-arg constructor leaves it as "".
+     * Only this constructor sets adornType. The no-arg constructor leaves it as "" until the saved
+     * state restores it.
      */
     constructor(adornType: String) : this() {
         this.adornType = adornType
@@ -35,8 +36,14 @@ class PropFragment() : BaseFragment() {
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("adornType", adornType)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("adornType")?.let { adornType = it }
         // The adapter must exist before initData. Otherwise adapter?.notifyDataSetChanged() is
         // skipped and the added page is not shown.
         initAdapter()

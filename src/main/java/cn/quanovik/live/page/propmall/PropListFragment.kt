@@ -44,8 +44,18 @@ class PropListFragment : BaseFragment {
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("isSell", isSell)
+        outState.putString("adornType", adornType)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let {
+            isSell = it.getString("isSell", isSell)
+            adornType = it.getString("adornType", adornType)
+        }
         initAdapter()
         initData()
     }
@@ -123,7 +133,7 @@ class PropListFragment : BaseFragment {
             data.addAll(it)
             data.forEach {
                 // adornType must be an integer string here, or toInt throws NumberFormatException.
-                // The no-arg constructor leaves it empty.
+                // The no-arg constructor leaves it empty until the saved state restores it.
                 it.adornType = adornType.toInt()
             }
             // Select the first prop that is on sale

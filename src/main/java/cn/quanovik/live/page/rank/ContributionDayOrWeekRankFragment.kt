@@ -21,7 +21,7 @@ import cn.quanovik.live.utils.KAlertDialogUtils
 
 /**
  * Rank list for one period, chosen by `type` and passed straight to audienceRank. The no-arg
- * constructor leaves `type` as "", and that empty value is what gets sent.
+ * constructor leaves `type` as "" until the saved state restores it.
  */
 class ContributionDayOrWeekRankFragment : BaseFragment {
     lateinit var binding: ContributionDayOrWeekRanFragmentBinding
@@ -55,8 +55,14 @@ class ContributionDayOrWeekRankFragment : BaseFragment {
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("type", type)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("type")?.let { type = it }
         isFirst = true
     }
 

@@ -41,8 +41,14 @@ class LiveAnchorRankHourDayFragment() : BaseFragment() {
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("rankType", rankType)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("rankType")?.let { rankType = it }
         // Only "1" selects the day artwork; any other value, including the empty default left by
         // the no-arg constructor, gets the hour artwork.
         if (rankType == "1") {
