@@ -166,8 +166,9 @@ class PropListDressFragment : BaseFragment {
     }
 
     fun initData() {
+        // Each load starts from an empty list, so a new view lists each prop once.
+        data.clear()
         ApiUtils.userAdorn(adornType, isSell) {
-            // Appends to `data` without clearing it first.
             data.addAll(it)
             for (bean in data) {
                 // `adornType` must be a decimal integer string; `toInt` throws on anything else,

@@ -126,6 +126,8 @@ class PropListFragment : BaseFragment {
     }
 
     fun initData() {
+        // Each load starts from an empty list, so a new view lists each prop once.
+        data.clear()
         ApiUtils.mallAdorn(
             isSell,
             adornType,
